@@ -1,0 +1,221 @@
+package com.lorneza.officialvehicle.di.component;
+
+import android.app.Application;
+import android.support.v7.widget.RecyclerView;
+
+import com.lorneza.officialvehicle.di.factory.ApproveGoOutHistoryAdapterFactory;
+import com.lorneza.officialvehicle.di.factory.ApproveGoOutHistoryContractModelFactory;
+import com.lorneza.officialvehicle.di.factory.BegGoOutListFactory;
+import com.lorneza.officialvehicle.di.factory.ContractViewFactory;
+import com.lorneza.officialvehicle.di.factory.LayoutManagerFactory;
+import com.lorneza.officialvehicle.mvp.model.ApproveGoOutHistoryModel;
+import com.lorneza.officialvehicle.mvp.model.ApproveGoOutHistoryModelFactory;
+import com.lorneza.officialvehicle.mvp.model.entity.BegGoOut;
+import com.lorneza.officialvehicle.mvp.presenter.ApproveGoOutHistoryPresenter;
+import com.lorneza.officialvehicle.mvp.presenter.ApproveGoOutHistoryPresenterFactory;
+import com.lorneza.officialvehicle.mvp.ui.activity.ApproveGoOutHistoryActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.ApproveGoOutHistoryActivityInjector;
+import com.lorneza.officialvehicle.mvp.ui.adapter.ApproveGoOutHistoryAdapter;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the objects for the approve-go-out history screen from an ApproveGoOutHistoryModule and
+ * an app-level component, and fills an ApproveGoOutHistoryActivity through inject.
+ */
+public final class ApproveGoOutHistoryComponent implements ApproveGoOutHistoryInjector {
+  private javax.a.a_2<ApproveGoOutHistoryAdapter> adapterProvider;
+
+  private javax.a.a_2<List<BegGoOut>> listProvider;
+
+  private javax.a.a_2<ApproveGoOutHistoryModel> modelProvider;
+
+  private javax.a.a_2<com.lorneza.officialvehicle.mvp.contract.BegGoOutDetailContract.Model>
+      contractModelProvider;
+
+  private javax.a.a_2<com.lorneza.officialvehicle.mvp.contract.BegGoOutDetailContract.View2>
+      contractViewProvider;
+
+  private javax.a.a_2<RecyclerView.LayoutManager> layoutManagerProvider;
+
+  private javax.a.a_2<ApproveGoOutHistoryPresenter> presenterProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private ApproveGoOutHistoryComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The order follows the dependencies. The model is built from the image loader, Gson and
+   * application providers, and the contract model from the model. The list must exist before the
+   * adapter. The contract model, contract view, error handler and adapter must all exist before
+   * the presenter, which receives them as constructor inputs.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    // These wrappers only keep builder.appComponent and read from it lazily, so creating them
+    // first costs nothing.
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    this.modelProvider =
+        a.a.a_2.a(
+            ApproveGoOutHistoryModelFactory.create(
+                imageLoaderProvider, gsonProvider, applicationProvider));
+    this.contractModelProvider =
+        a.a.a_2.a(
+            ApproveGoOutHistoryContractModelFactory.create(
+                builder.approveGoOutHistoryModule, modelProvider));
+    // The contract view comes from the module alone.
+    this.contractViewProvider =
+        a.a.a_2.a(
+            ContractViewFactory.create(builder.approveGoOutHistoryModule));
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.listProvider =
+        a.a.a_2.a(BegGoOutListFactory.create(builder.approveGoOutHistoryModule));
+    this.adapterProvider =
+        a.a.a_2.a(
+            ApproveGoOutHistoryAdapterFactory.create(
+                builder.approveGoOutHistoryModule, listProvider));
+    // The adapter given to the presenter and the one injected into the activity both come from
+    // adapterProvider.
+    this.presenterProvider =
+        a.a.a_2.a(
+            ApproveGoOutHistoryPresenterFactory.create(
+                contractModelProvider,
+                contractViewProvider,
+                errorHandlerProvider,
+                adapterProvider));
+    // Depends only on the module and could sit anywhere in this method.
+    this.layoutManagerProvider =
+        a.a.a_2.a(
+            LayoutManagerFactory.create(
+                builder.approveGoOutHistoryModule));
+  }
+
+  @Override
+  public void inject(ApproveGoOutHistoryActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * Sets the presenter, then the adapter, then the layout manager on the activity, and returns the
+   * activity passed in.
+   */
+  private ApproveGoOutHistoryActivity injectActivity(ApproveGoOutHistoryActivity instance) {
+    com.jess.arms.base.b_2.a(instance, presenterProvider.b());
+    ApproveGoOutHistoryActivityInjector.injectApproveGoOutHistoryAdapter(instance, adapterProvider.b());
+    ApproveGoOutHistoryActivityInjector.injectLayoutManager(instance, layoutManagerProvider.b());
+    return instance;
+  }
+
+  public static final class Builder {
+    private com.lorneza.officialvehicle.di.factory.ApproveGoOutHistoryModule approveGoOutHistoryModule;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private Builder() {}
+
+    /**
+     * Neither the module nor appComponent has a default. Leaving either unset throws an
+     * IllegalStateException with that type's canonical name here, rather than failing later while
+     * wiring.
+     */
+    public ApproveGoOutHistoryInjector build() {
+      if (approveGoOutHistoryModule == null) {
+        throw new IllegalStateException(
+            com.lorneza.officialvehicle.di.factory.ApproveGoOutHistoryModule.class.getCanonicalName()
+                + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      return new ApproveGoOutHistoryComponent(this);
+    }
+
+    /**
+     * A second call replaces the earlier module.
+     */
+    public Builder approveGoOutHistoryModule(
+        com.lorneza.officialvehicle.di.factory.ApproveGoOutHistoryModule approveGoOutHistoryModule) {
+      this.approveGoOutHistoryModule = a.a.d.a(approveGoOutHistoryModule);
+      return this;
+    }
+
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = a.a.d.a(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Nothing is cached here, so each b() call goes back to appComponent. The accompanying message
+   * says a null result is not allowed from that method.
+   */
+  private static class ErrorHandlerProvider implements javax.a.a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler b() {
+      return a.a.d.a(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements javax.a.a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application b() {
+      return a.a.d.a(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements javax.a.a_2<com.google.gson.e> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e b() {
+      return a.a.d.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements javax.a.a_2<com.jess.arms.integration.i> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.i b() {
+      return a.a.d.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,257 @@
+package com.lorneza.officialvehicle.di.component;
+
+import android.app.Application;
+import android.support.v7.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.lorneza.officialvehicle.di.factory.DispatchCarHistoryDetailModule;
+import com.lorneza.officialvehicle.di.factory.DispatchCarHistoryDetailViewFactory;
+import com.lorneza.officialvehicle.di.factory.DispatchOrderCarListFactory;
+import com.lorneza.officialvehicle.di.factory.DispatchOrderVehicleAdapterFactory;
+import com.lorneza.officialvehicle.di.factory.DispatchTimeLineAdapterFactory;
+import com.lorneza.officialvehicle.di.factory.ProvideLayoutManagerFactory;
+import com.lorneza.officialvehicle.di.factory.ProvideLoadingDialogFactory;
+import com.lorneza.officialvehicle.di.factory.ProvideRxPermissionsFactory;
+import com.lorneza.officialvehicle.di.factory.ProvideSecondLayoutManagerFactory;
+import com.lorneza.officialvehicle.di.factory.ProvideTrackListFactory;
+import com.lorneza.officialvehicle.di.factory.ProvideViewFactory;
+import com.lorneza.officialvehicle.mvp.contract.OrderFeeContract;
+import com.lorneza.officialvehicle.mvp.model.DispatchCarHistoryDetailModel;
+import com.lorneza.officialvehicle.mvp.model.DispatchCarHistoryDetailModelFactory;
+import com.lorneza.officialvehicle.mvp.model.entity.OrderCar;
+import com.lorneza.officialvehicle.mvp.model.entity.OrderTrack;
+import com.lorneza.officialvehicle.mvp.presenter.DispatchCarHistoryDetailPresenter;
+import com.lorneza.officialvehicle.mvp.presenter.DispatchCarHistoryDetailPresenterFactory;
+import com.lorneza.officialvehicle.mvp.ui.activity.DispatchCarHistoryDetailActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.DispatchCarHistoryDetailActivityInjector;
+import com.lorneza.officialvehicle.mvp.ui.adapter.OrderVehicleAdapter;
+import com.lorneza.officialvehicle.mvp.ui.adapter.TimeLineAdapter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import java.util.List;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injection graph for DispatchCarHistoryDetailActivity. All Provider fields except the four
+ * appComponent wrappers are cached by DoubleCheck. Values are therefore built lazily on the first
+ * get() and shared for the life of this component instance.
+ */
+public final class DispatchCarHistoryDetailComponent implements DispatchCarHistoryDetailInjector {
+	private DispatchCarHistoryDetailImageLoaderFactory imageLoaderProvider;
+
+	private DispatchCarHistoryDetailGsonFactory gsonProvider;
+
+	private DispatchCarHistoryDetailApplicationFactory applicationProvider;
+
+	private Provider<DispatchCarHistoryDetailModel> model;
+
+	private Provider<OrderFeeContract.View2> view;
+
+	private Provider<OrderFeeContract.Model> repository;
+
+	private DispatchCarHistoryDetailRxErrorHandlerFactory rxErrorHandlerProvider;
+
+	private Provider<List<OrderTrack>> trackList;
+
+	private Provider<TimeLineAdapter> timeLineAdapter;
+
+	private Provider<DispatchCarHistoryDetailPresenter> presenter;
+
+	private Provider<RecyclerView.LayoutManager> secondLayoutManager;
+
+	private Provider<RecyclerView.LayoutManager> layoutManager;
+
+	private Provider<RxPermissions> rxPermissions;
+
+	private Provider<List<OrderCar>> carList;
+
+	private Provider<OrderVehicleAdapter> orderVehicleAdapter;
+
+	private Provider<MaterialDialog> materialDialog;
+
+	private DispatchCarHistoryDetailComponent(DispatchCarHistoryDetailComponentBuilder builder) {
+		initialize(builder);
+	}
+
+	public static DispatchCarHistoryDetailComponentBuilder newBuilder() {
+		return new DispatchCarHistoryDetailComponentBuilder();
+	}
+
+	/**
+	 * This is uncached: every get() calls appComponent.c() again, and a null result throws
+	 * NullPointerException.
+	 */
+	private static class DispatchCarHistoryDetailImageLoaderFactory implements Provider<com.jess.arms.integration.i> {
+		private final com.jess.arms.a.a.a_2 appComponent;
+
+		DispatchCarHistoryDetailImageLoaderFactory(com.jess.arms.a.a.a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public com.jess.arms.integration.i get() {
+			return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class DispatchCarHistoryDetailGsonFactory implements Provider<com.google.gson.e> {
+		private final com.jess.arms.a.a.a_2 appComponent;
+
+		DispatchCarHistoryDetailGsonFactory(com.jess.arms.a.a.a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public com.google.gson.e get() {
+			return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class DispatchCarHistoryDetailApplicationFactory implements Provider<Application> {
+		private final com.jess.arms.a.a.a_2 appComponent;
+
+		DispatchCarHistoryDetailApplicationFactory(com.jess.arms.a.a.a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public Application get() {
+			return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class DispatchCarHistoryDetailRxErrorHandlerFactory implements Provider<RxErrorHandler> {
+		private final com.jess.arms.a.a.a_2 appComponent;
+
+		DispatchCarHistoryDetailRxErrorHandlerFactory(com.jess.arms.a.a.a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public RxErrorHandler get() {
+			return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	/**
+	 * Assignment order follows dependencies because factories capture field values at create time.
+	 * model must come before view, trackList before timeLineAdapter, and all six presenter inputs
+	 * before presenter. carList must come before orderVehicleAdapter.
+	 */
+	private void initialize(final DispatchCarHistoryDetailComponentBuilder builder) {
+		this.imageLoaderProvider = new DispatchCarHistoryDetailImageLoaderFactory(builder.appComponent);
+		this.gsonProvider = new DispatchCarHistoryDetailGsonFactory(builder.appComponent);
+		this.applicationProvider = new DispatchCarHistoryDetailApplicationFactory(builder.appComponent);
+		this.model =
+		    DoubleCheck.provider(
+		        DispatchCarHistoryDetailModelFactory.create(
+		            imageLoaderProvider,
+		            gsonProvider,
+		            applicationProvider));
+		this.view =
+		    DoubleCheck.provider(DispatchCarHistoryDetailViewFactory.create(builder.module, model));
+		// repository is built from the module alone. Its role comes from the field type
+		// OrderFeeContract.Model, not from the factory's name.
+		this.repository =
+		    DoubleCheck.provider(ProvideViewFactory.create(builder.module));
+		this.rxErrorHandlerProvider = new DispatchCarHistoryDetailRxErrorHandlerFactory(builder.appComponent);
+		this.trackList =
+		    DoubleCheck.provider(ProvideTrackListFactory.create(builder.module));
+		// Cached, so the presenter and the activity share this adapter and the one trackList
+		// behind it.
+		this.timeLineAdapter =
+		    DoubleCheck.provider(DispatchTimeLineAdapterFactory.create(builder.module, trackList));
+		// These arguments are positional. Here applicationProvider and gsonProvider come before
+		// timeLineAdapter, matching DispatchCarHistoryDetailPresenterFactory.create.
+		this.presenter =
+		    DoubleCheck.provider(
+		        DispatchCarHistoryDetailPresenterFactory.create(
+		            view,
+		            repository,
+		            rxErrorHandlerProvider,
+		            applicationProvider,
+		            gsonProvider,
+		            timeLineAdapter));
+		// Nothing in the presenter chain uses the providers from here on. They are only resolved
+		// by injectActivity.
+		this.secondLayoutManager =
+		    DoubleCheck.provider(ProvideSecondLayoutManagerFactory.create(builder.module));
+		this.layoutManager =
+		    DoubleCheck.provider(ProvideLayoutManagerFactory.create(builder.module));
+		this.rxPermissions =
+		    DoubleCheck.provider(ProvideRxPermissionsFactory.create(builder.module));
+		this.carList =
+		    DoubleCheck.provider(DispatchOrderCarListFactory.create(builder.module));
+		// orderVehicleAdapter is passed only to the activity; the presenter does not receive it in
+		// this graph.
+		this.orderVehicleAdapter =
+		    DoubleCheck.provider(DispatchOrderVehicleAdapterFactory.create(builder.module, carList));
+		this.materialDialog =
+		    DoubleCheck.provider(ProvideLoadingDialogFactory.create(builder.module));
+	}
+
+	@Override
+	public void inject(DispatchCarHistoryDetailActivity activity) {
+		injectActivity(activity);
+	}
+
+	/**
+	 * presenter.get() runs first and builds view, repository and timeLineAdapter. The later
+	 * timeLineAdapter.get() returns that same instance.
+	 */
+	private DispatchCarHistoryDetailActivity injectActivity(DispatchCarHistoryDetailActivity instance) {
+		com.jess.arms.base.b_2.a(instance, presenter.get());
+		// secondLayoutManager goes to injectLayoutManager and layoutManager goes to
+		// injectAltLayoutManager. Swapping them changes which layout manager each activity field
+		// receives.
+		DispatchCarHistoryDetailActivityInjector.injectLayoutManager(instance, secondLayoutManager.get());
+		DispatchCarHistoryDetailActivityInjector.injectAltLayoutManager(instance, layoutManager.get());
+		DispatchCarHistoryDetailActivityInjector.injectTimeLineAdapter(instance, timeLineAdapter.get());
+		DispatchCarHistoryDetailActivityInjector.injectRxPermissions(instance, rxPermissions.get());
+		DispatchCarHistoryDetailActivityInjector.injectOrderVehicleAdapter(instance, orderVehicleAdapter.get());
+		DispatchCarHistoryDetailActivityInjector.injectMaterialDialog(instance, materialDialog.get());
+		return instance;
+	}
+
+	public static final class DispatchCarHistoryDetailComponentBuilder {
+		private DispatchCarHistoryDetailModule module;
+
+		private com.jess.arms.a.a.a_2 appComponent;
+
+		private DispatchCarHistoryDetailComponentBuilder() {}
+
+		/**
+		 * Both the module and appComponent are required. A missing one throws
+		 * IllegalStateException before any provider exists.
+		 */
+		public DispatchCarHistoryDetailInjector build() {
+			if (module == null) {
+				throw new IllegalStateException(DispatchCarHistoryDetailModule.class.getCanonicalName() + " must be set");
+			}
+			if (appComponent == null) {
+				throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+			}
+			return new DispatchCarHistoryDetailComponent(this);
+		}
+
+		/**
+		 * Null is rejected immediately with NullPointerException, so build() only detects fields
+		 * that were never set.
+		 */
+		public DispatchCarHistoryDetailComponentBuilder setModule(DispatchCarHistoryDetailModule module) {
+			this.module = Preconditions.checkNotNull(module);
+			return this;
+		}
+
+		public DispatchCarHistoryDetailComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+			this.appComponent = Preconditions.checkNotNull(appComponent);
+			return this;
+		}
+	}
+}

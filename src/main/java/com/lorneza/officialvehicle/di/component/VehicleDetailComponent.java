@@ -1,0 +1,267 @@
+package com.lorneza.officialvehicle.di.component;
+
+import android.app.Application;
+
+import com.lorneza.officialvehicle.di.factory.VehicleDetailModule;
+import com.lorneza.officialvehicle.di.factory.VehicleDetailProvideModelFactory;
+import com.lorneza.officialvehicle.di.factory.VehicleDetailViewFactory;
+import com.lorneza.officialvehicle.mvp.contract.BlankModelContract;
+import com.lorneza.officialvehicle.mvp.model.VehicleDetailModel;
+import com.lorneza.officialvehicle.mvp.model.VehicleDetailModelFactory;
+import com.lorneza.officialvehicle.mvp.presenter.VehicleDetailPresenter;
+import com.lorneza.officialvehicle.mvp.presenter.VehicleDetailPresenterFactory;
+import com.lorneza.officialvehicle.mvp.ui.activity.VehicleDetailActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Object graph for VehicleDetailActivity. Values built from the module, the model and the
+ * presenter are cached once per component. Values taken from the app component are looked up again
+ * on every get().
+ */
+public final class VehicleDetailComponent implements VehicleDetailInjector {
+    private AppManagerProvider appManagerProvider;
+
+    private GsonProvider gsonProvider;
+
+    private ApplicationProvider applicationProvider;
+
+    private Provider<VehicleDetailModel> vehicleDetailModelProvider;
+
+    private Provider<BlankModelContract.Model> vehicleDetailViewProvider;
+
+    private Provider<BlankModelContract.View2> vehicleDetailContractProvider;
+
+    private ErrorHandlerProvider errorHandlerProvider;
+
+    private ImageLoaderProvider imageLoaderProvider;
+
+    private IntegrationProvider integrationProvider;
+
+    private Provider<VehicleDetailPresenter> vehiclePresenterProvider;
+
+    /**
+     * Only reachable through Builder.build(), which has already rejected a missing module or app
+     * component.
+     */
+    private VehicleDetailComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Each provider must be assigned before the factory that captures it is created. For example,
+     * vehicleDetailModelProvider feeds the module's Model provider, and both feed the presenter
+     * factory.
+     */
+    private void initialize(final Builder builder) {
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        // One cached VehicleDetailModel, shared by every contract Model this component hands out.
+        this.vehicleDetailModelProvider =
+                DoubleCheck.provider(VehicleDetailModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+
+        this.vehicleDetailViewProvider =
+                DoubleCheck.provider(VehicleDetailProvideModelFactory.create(builder.vehicleDetailModule, vehicleDetailModelProvider));
+
+        this.vehicleDetailContractProvider =
+        DoubleCheck.provider(VehicleDetailViewFactory.create(builder.vehicleDetailModule));
+
+        // These three wrappers are not cached. The presenter factory receives them as providers,
+        // so each of its lookups goes back to the app component.
+        this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.integrationProvider = new IntegrationProvider(builder.appComponent);
+        // Cached, so the first injection creates the presenter and any later injection through
+        // this component gets the same one.
+        this.vehiclePresenterProvider =
+                DoubleCheck.provider(
+                        VehicleDetailPresenterFactory.create(
+                                vehicleDetailViewProvider,
+                                vehicleDetailContractProvider,
+                                errorHandlerProvider,
+                                applicationProvider,
+                                imageLoaderProvider,
+                                integrationProvider));
+    }
+
+    @Override
+    public void inject(VehicleDetailActivity activity) {
+        injectVehicleDetailActivity(activity);
+    }
+
+    /**
+     * Only the presenter is handed over here. Returns the instance it was given.
+     */
+    private VehicleDetailActivity injectVehicleDetailActivity(VehicleDetailActivity instance) {
+        com.jess.arms.base.b_2.a(instance, vehiclePresenterProvider.get());
+        return instance;
+    }
+
+    /**
+     * Both setters must be called before build(), because neither field has a default.
+     */
+    public static final class Builder {
+        private VehicleDetailModule vehicleDetailModule;
+
+        private com.jess.arms.a.a.a_2 appComponent;
+
+        private Builder() {
+        }
+
+        /**
+         * Throws IllegalStateException naming the missing type if either dependency was never set.
+         */
+        public VehicleDetailInjector build() {
+            if (vehicleDetailModule == null) {
+                throw new IllegalStateException(VehicleDetailModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            }
+            return new VehicleDetailComponent(this);
+        }
+
+        /**
+         * A null argument throws NullPointerException here rather than in build(). Calling the
+         * setter again replaces the earlier module.
+         */
+        public Builder setVehicleDetailModule(VehicleDetailModule vehicleDetailModule) {
+            this.vehicleDetailModule = Preconditions.checkNotNull(vehicleDetailModule);
+            return this;
+        }
+
+        public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+
+    /**
+     * Not cached: every get() asks the app component again. A null result throws
+     * NullPointerException with the message below.
+     */
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.i> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.i get() {
+            return provide();
+        }
+
+        public com.jess.arms.integration.i provide() {
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Same uncached lookup and null check as AppManagerProvider.
+     */
+    private static class GsonProvider implements Provider<com.google.gson.e> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.google.gson.e get() {
+            return provide();
+        }
+
+        public com.google.gson.e provide() {
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Same uncached lookup and null check as AppManagerProvider.
+     */
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return provide();
+        }
+
+        public Application provide() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Same uncached lookup and null check as AppManagerProvider.
+     */
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return provide();
+        }
+
+        public RxErrorHandler provide() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Same uncached lookup and null check as AppManagerProvider.
+     */
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.b_2> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.http.imageloader.b_2 get() {
+            return provide();
+        }
+
+        public com.jess.arms.http.imageloader.b_2 provide() {
+            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Same uncached lookup and null check as AppManagerProvider.
+     */
+    private static class IntegrationProvider implements Provider<com.jess.arms.integration.d> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        IntegrationProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.d get() {
+            return provide();
+        }
+
+        public com.jess.arms.integration.d provide() {
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.lorneza.officialvehicle.di.factory;
+
+import com.lorneza.officialvehicle.mvp.model.entity.BegOff;
+import com.lorneza.officialvehicle.mvp.ui.adapter.ApproveBegOffAdapter;
+
+import java.util.List;
+
+/**
+ * Builds the ApproveBegOffAdapter through the module, handing it the list taken from
+ * providerProvider.
+ */
+public final class ApproveBegOffAdapterFactory implements a.a.b_2 {
+    private final ApproveBegOffModule module;
+
+    private final javax.a.a_2<List<BegOff>> providerProvider;
+
+    @Override
+    public Object b() {
+        return get();
+    }
+
+    public ApproveBegOffAdapterFactory(ApproveBegOffModule module,
+                                       javax.a.a_2<List<BegOff>> providerProvider) {
+        this.module = module;
+        this.providerProvider = providerProvider;
+    }
+
+    /**
+     * Every call asks providerProvider for a list again and the module for an adapter, so nothing
+     * is cached here between calls.
+     */
+    public ApproveBegOffAdapter get() {
+        return a.a.d.a(
+                module.provideAdapter(providerProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ApproveBegOffAdapterFactory create(
+            ApproveBegOffModule module, javax.a.a_2<List<BegOff>> providerProvider) {
+        return new ApproveBegOffAdapterFactory(module, providerProvider);
+    }
+}

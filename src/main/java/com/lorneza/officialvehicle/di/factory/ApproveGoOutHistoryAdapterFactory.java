@@ -1,0 +1,42 @@
+package com.lorneza.officialvehicle.di.factory;
+
+import com.lorneza.officialvehicle.mvp.model.entity.BegGoOut;
+import com.lorneza.officialvehicle.mvp.ui.adapter.ApproveGoOutHistoryAdapter;
+
+import java.util.List;
+
+/**
+ * Supplies ApproveGoOutHistoryAdapter with item_approve_go_out_history rows over the BegGoOut list
+ * from providerProvider.
+ */
+public final class ApproveGoOutHistoryAdapterFactory implements a.a.b_2 {
+    private final ApproveGoOutHistoryModule module;
+
+    private final javax.a.a_2<List<BegGoOut>> providerProvider;
+
+    @Override
+    public Object b() {
+        return get();
+    }
+
+    public ApproveGoOutHistoryAdapterFactory(ApproveGoOutHistoryModule module,
+                                             javax.a.a_2<List<BegGoOut>> providerProvider) {
+        this.module = module;
+        this.providerProvider = providerProvider;
+    }
+
+    /**
+     * Every call takes a list from providerProvider again and constructs a new adapter, so nothing
+     * is reused between calls.
+     */
+    public ApproveGoOutHistoryAdapter get() {
+        return a.a.d.a(
+                module.provideAdapter(providerProvider.b()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ApproveGoOutHistoryAdapterFactory create(
+            ApproveGoOutHistoryModule module, javax.a.a_2<List<BegGoOut>> providerProvider) {
+        return new ApproveGoOutHistoryAdapterFactory(module, providerProvider);
+    }
+}

@@ -1,0 +1,42 @@
+package com.lorneza.officialvehicle.di.factory;
+
+import com.lorneza.officialvehicle.mvp.contract.DriverListContract;
+import com.lorneza.officialvehicle.mvp.model.ChooseDriverModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Resolves the model through its provider, then lets the module re-type it as the contract model.
+ */
+public final class ChooseDriverModelFactory implements Factory {
+  private final ChooseDriverModule module;
+  private final Provider<ChooseDriverModel> model;
+
+  public ChooseDriverModelFactory(ChooseDriverModule module, Provider<ChooseDriverModel> model) {
+    this.module = module;
+    this.model = model;
+  }
+
+  @Override
+  public Object get() {
+    return providePresenter();
+  }
+
+  /**
+   * The model provider runs on every call, so each call can yield a new model unless that provider
+   * is scoped. A null throws NullPointerException.
+   */
+  public DriverListContract.Model providePresenter() {
+    return Preconditions.checkNotNull(
+        module.providePresenter(model.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ChooseDriverModelFactory create(ChooseDriverModule module,
+      Provider<ChooseDriverModel> model) {
+    return new ChooseDriverModelFactory(module, model);
+  }
+}

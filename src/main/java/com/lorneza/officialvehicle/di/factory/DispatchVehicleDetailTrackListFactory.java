@@ -1,0 +1,34 @@
+package com.lorneza.officialvehicle.di.factory;
+
+import com.lorneza.officialvehicle.mvp.model.entity.OrderTrack;
+
+import java.util.List;
+
+/**
+ * Factory for {@link DispatchVehicleDetailModule#provideTrackList()}.
+ */
+public final class DispatchVehicleDetailTrackListFactory implements a.a.b_2 {
+    /**
+     * Each call yields a new empty ArrayList from the module. Tracks added to one list do not
+     * appear in another.
+     */
+    private final DispatchVehicleDetailModule module;
+
+    public DispatchVehicleDetailTrackListFactory(DispatchVehicleDetailModule module) {
+        this.module = module;
+    }
+
+    public List<OrderTrack> provideTrackList() {
+        // The message states the rule: an empty list is fine, null is not.
+        return a.a.d.a(module.provideTrackList(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Object b() {
+        return provideTrackList();
+    }
+
+    public static DispatchVehicleDetailTrackListFactory create(DispatchVehicleDetailModule module) {
+        return new DispatchVehicleDetailTrackListFactory(module);
+    }
+}

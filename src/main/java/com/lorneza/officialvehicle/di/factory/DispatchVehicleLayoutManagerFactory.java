@@ -1,0 +1,32 @@
+package com.lorneza.officialvehicle.di.factory;
+
+import android.support.v7.widget.RecyclerView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Each get() creates a new LinearLayoutManager through the module. One LayoutManager can serve
+ * only one RecyclerView, so instances must not be reused.
+ */
+public final class DispatchVehicleLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+  private final DispatchVehicleModule module;
+
+  public DispatchVehicleLayoutManagerFactory(DispatchVehicleModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RecyclerView.LayoutManager get() {
+    return provideLayoutManager();
+  }
+
+  public RecyclerView.LayoutManager provideLayoutManager() {
+    // A null from the module throws NullPointerException here.
+    return Preconditions.checkNotNull(module.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static DispatchVehicleLayoutManagerFactory create(DispatchVehicleModule module) {
+    return new DispatchVehicleLayoutManagerFactory(module);
+  }
+}

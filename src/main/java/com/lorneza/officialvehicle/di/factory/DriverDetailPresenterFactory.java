@@ -1,0 +1,36 @@
+package com.lorneza.officialvehicle.di.factory;
+
+import com.lorneza.officialvehicle.mvp.contract.PermissionContract2;
+import com.lorneza.officialvehicle.mvp.model.DriverDetailModel;
+
+/**
+ * Factory for {@link DriverDetailModule#providePresenter(DriverDetailModel)}.
+ */
+public final class DriverDetailPresenterFactory implements a.a.b_2 {
+    /**
+     * The result is the DriverDetailModel from modelProvider itself, typed as
+     * PermissionContract2.Model. No presenter object is built.
+     */
+    private final DriverDetailModule module;
+    private final javax.a.a_2<DriverDetailModel> modelProvider;
+
+    public DriverDetailPresenterFactory(DriverDetailModule module, javax.a.a_2<DriverDetailModel> modelProvider) {
+        this.module = module;
+        this.modelProvider = modelProvider;
+    }
+
+    public PermissionContract2.Model providePresenter() {
+        // The message states the rule: the model passed in must not be null, since the module
+        // returns it unchanged.
+        return a.a.d.a(module.providePresenter(modelProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Object b() {
+        return providePresenter();
+    }
+
+    public static DriverDetailPresenterFactory create(DriverDetailModule module, javax.a.a_2<DriverDetailModel> modelProvider) {
+        return new DriverDetailPresenterFactory(module, modelProvider);
+    }
+}

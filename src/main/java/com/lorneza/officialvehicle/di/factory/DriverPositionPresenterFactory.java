@@ -1,0 +1,36 @@
+package com.lorneza.officialvehicle.di.factory;
+
+import com.lorneza.officialvehicle.mvp.contract.StatisticsContract2;
+import com.lorneza.officialvehicle.mvp.model.DriverPositionModel;
+
+/**
+ * Factory for {@link DriverPositionModule#providePresenter(DriverPositionModel)}.
+ */
+public final class DriverPositionPresenterFactory implements a.a.b_2 {
+    /**
+     * The result is the DriverPositionModel from modelProvider itself, typed as
+     * StatisticsContract2.Model. No presenter object is built.
+     */
+    private final DriverPositionModule module;
+    private final javax.a.a_2<DriverPositionModel> modelProvider;
+
+    public DriverPositionPresenterFactory(DriverPositionModule module, javax.a.a_2<DriverPositionModel> modelProvider) {
+        this.module = module;
+        this.modelProvider = modelProvider;
+    }
+
+    public StatisticsContract2.Model providePresenter() {
+        // The message states the rule: the model passed in must not be null, since the module
+        // returns it unchanged.
+        return a.a.d.a(module.providePresenter(modelProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Object b() {
+        return providePresenter();
+    }
+
+    public static DriverPositionPresenterFactory create(DriverPositionModule module, javax.a.a_2<DriverPositionModel> modelProvider) {
+        return new DriverPositionPresenterFactory(module, modelProvider);
+    }
+}

@@ -1,0 +1,32 @@
+package com.lorneza.officialvehicle.di.factory;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+/**
+ * Factory for {@link DriverPositionModule#provideRxPermissions()}.
+ */
+public final class DriverPositionRxPermissionsFactory implements a.a.b_2 {
+    /**
+     * Each call makes a new RxPermissions on view.hostActivity(), so the host activity must be
+     * available when this runs.
+     */
+    private final DriverPositionModule module;
+
+    public DriverPositionRxPermissionsFactory(DriverPositionModule module) {
+        this.module = module;
+    }
+
+    public RxPermissions provideRxPermissions() {
+        // The message states the rule: the module must not yield null here.
+        return a.a.d.a(module.provideRxPermissions(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Object b() {
+        return provideRxPermissions();
+    }
+
+    public static DriverPositionRxPermissionsFactory create(DriverPositionModule module) {
+        return new DriverPositionRxPermissionsFactory(module);
+    }
+}

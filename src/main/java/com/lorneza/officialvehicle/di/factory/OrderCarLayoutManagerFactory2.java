@@ -1,0 +1,32 @@
+package com.lorneza.officialvehicle.di.factory;
+
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * Factory for {@link DispatchVehicleDetailModule#provideTrackLayoutManager()}.
+ */
+public final class OrderCarLayoutManagerFactory2 implements a.a.b_2 {
+    /**
+     * Delegates to provideTrackLayoutManager(), which builds a new LinearLayoutManager per call.
+     * Its manager is separate from the one TrackLayoutManagerFactory gets.
+     */
+    private final DispatchVehicleDetailModule module;
+
+    public OrderCarLayoutManagerFactory2(DispatchVehicleDetailModule module) {
+        this.module = module;
+    }
+
+    public RecyclerView.LayoutManager provideOrderCarLayoutManager() {
+        // The message states the rule: the module must not yield a null manager here.
+        return a.a.d.a(module.provideTrackLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Object b() {
+        return provideOrderCarLayoutManager();
+    }
+
+    public static OrderCarLayoutManagerFactory2 create(DispatchVehicleDetailModule module) {
+        return new OrderCarLayoutManagerFactory2(module);
+    }
+}

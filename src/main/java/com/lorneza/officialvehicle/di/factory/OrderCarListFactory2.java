@@ -1,0 +1,31 @@
+package com.lorneza.officialvehicle.di.factory;
+
+import com.lorneza.officialvehicle.mvp.model.entity.OrderCar;
+
+import java.util.List;
+
+public final class OrderCarListFactory2 implements a.a.b_2 {
+  private final OrderRecordDetailModule component;
+
+  @Override
+  public Object b() {
+    return provideOrderCarList();
+  }
+
+  public OrderCarListFactory2(OrderRecordDetailModule component) {  
+    this.component = component;
+  }
+
+  /**
+   * Nothing is cached here, so every call goes back to provideOrderCars. Whether callers share one
+   * list depends on that module method.
+   */
+  public List<OrderCar> provideOrderCarList() {  
+    return a.a.d.a(
+        component.provideOrderCars(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static OrderCarListFactory2 create(OrderRecordDetailModule component) {  
+    return new OrderCarListFactory2(component);
+  }
+}

@@ -1,0 +1,36 @@
+package com.lorneza.officialvehicle.di.factory;
+
+import com.lorneza.officialvehicle.mvp.model.entity.MultipleOrder;
+import com.lorneza.officialvehicle.mvp.ui.adapter.OrderRecordAdapter;
+
+import java.util.List;
+
+public final class OrderRecordAdapterFactory implements a.a.b_2 {
+  private final OrderRecordModule module;
+
+  private final javax.a.a_2<List<MultipleOrder>> listProvider;
+
+  @Override
+  public Object b() {
+    return provideAdapter();
+  }
+
+  public OrderRecordAdapterFactory(
+      OrderRecordModule module, javax.a.a_2<List<MultipleOrder>> listProvider) {  
+    this.module = module;
+    this.listProvider = listProvider;
+  }
+
+  /**
+   * Whatever listProvider returns on this call goes to the module. If that provider gives fresh
+   * lists, each adapter is backed by its own empty list.
+   */
+  public OrderRecordAdapter provideAdapter() {  
+    return a.a.d.a(module.provideAdapter(listProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static OrderRecordAdapterFactory create(
+      OrderRecordModule module, javax.a.a_2<List<MultipleOrder>> listProvider) {  
+    return new OrderRecordAdapterFactory(module, listProvider);
+  }
+}

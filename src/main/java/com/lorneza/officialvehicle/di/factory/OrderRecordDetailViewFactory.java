@@ -1,0 +1,28 @@
+package com.lorneza.officialvehicle.di.factory;
+
+import com.lorneza.officialvehicle.mvp.contract.OrderDetailContract;
+
+public final class OrderRecordDetailViewFactory implements a.a.b_2 {
+  private final OrderRecordDetailModule component;
+
+  @Override
+  public Object b() {
+    return provideView();
+  }
+
+  public OrderRecordDetailViewFactory(OrderRecordDetailModule component) {  
+    this.component = component;
+  }
+
+  /**
+   * Supplies the detail screen's view from OrderRecordDetailModule. The attached message states
+   * that this binding may not produce null.
+   */
+  public OrderDetailContract.View2 provideView() {  
+    return a.a.d.a(component.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static OrderRecordDetailViewFactory create(OrderRecordDetailModule component) {  
+    return new OrderRecordDetailViewFactory(component);
+  }
+}

@@ -1,0 +1,28 @@
+package com.lorneza.officialvehicle.di.factory;
+
+import com.lorneza.officialvehicle.mvp.contract.OrderRecordContract;
+
+public final class OrderRecordViewFactory implements a.a.b_2 {
+  private final OrderRecordModule module;
+
+  @Override
+  public Object b() {
+    return provideView();
+  }
+
+  public OrderRecordViewFactory(OrderRecordModule module) {  
+    this.module = module;
+  }
+
+  /**
+   * Every call returns the view the module was constructed with, so all consumers share that one
+   * instance.
+   */
+  public OrderRecordContract.View2 provideView() {  
+    return a.a.d.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static OrderRecordViewFactory create(OrderRecordModule module) {  
+    return new OrderRecordViewFactory(module);
+  }
+}

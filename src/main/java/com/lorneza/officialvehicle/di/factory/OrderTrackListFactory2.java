@@ -1,0 +1,31 @@
+package com.lorneza.officialvehicle.di.factory;
+
+import com.lorneza.officialvehicle.mvp.model.entity.OrderTrack;
+
+import java.util.List;
+
+public final class OrderTrackListFactory2 implements a.a.b_2 {
+  private final OrderRecordDetailModule component;
+
+  @Override
+  public Object b() {
+    return provideOrderTrackList();
+  }
+
+  public OrderTrackListFactory2(OrderRecordDetailModule component) {  
+    this.component = component;
+  }
+
+  /**
+   * Nothing is kept here, so every call asks provideOrderTracks again. The attached message states
+   * that null is not allowed for this binding.
+   */
+  public List<OrderTrack> provideOrderTrackList() {  
+    return a.a.d.a(
+        component.provideOrderTracks(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static OrderTrackListFactory2 create(OrderRecordDetailModule component) {  
+    return new OrderTrackListFactory2(component);
+  }
+}

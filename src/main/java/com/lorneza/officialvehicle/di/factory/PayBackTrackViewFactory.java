@@ -1,0 +1,28 @@
+package com.lorneza.officialvehicle.di.factory;
+
+import com.lorneza.officialvehicle.mvp.contract.TrackContract;
+
+public final class PayBackTrackViewFactory implements a.a.b_2 {
+  private final PayBackTrackModule module;
+
+  @Override
+  public Object b() {
+    return provideView();
+  }
+
+  public PayBackTrackViewFactory(PayBackTrackModule module) {  
+    this.module = module;
+  }
+
+  /**
+   * Returns the view given to PayBackTrackModule's constructor, so every consumer receives that
+   * same instance.
+   */
+  public TrackContract.View2 provideView() {  
+    return a.a.d.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static PayBackTrackViewFactory create(PayBackTrackModule module) {  
+    return new PayBackTrackViewFactory(module);
+  }
+}

@@ -1,0 +1,29 @@
+package com.lorneza.officialvehicle.di.factory;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+public final class ProvideDialogFactory implements a.a.b_2 {
+  private final OrderRecordDetailModule component;
+
+  @Override
+  public Object b() {
+    return provideDialog();
+  }
+
+  public ProvideDialogFactory(OrderRecordDetailModule component) {  
+    this.component = component;
+  }
+
+  /**
+   * Hands back the loading dialog from OrderRecordDetailModule; the message passed alongside
+   * states that a null result is not allowed.
+   */
+  public MaterialDialog provideDialog() {  
+    return a.a.d.a(
+        component.provideLoadingDialog(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ProvideDialogFactory create(OrderRecordDetailModule component) {  
+    return new ProvideDialogFactory(component);
+  }
+}

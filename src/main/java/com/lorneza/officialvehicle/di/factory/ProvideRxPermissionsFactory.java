@@ -1,0 +1,31 @@
+package com.lorneza.officialvehicle.di.factory;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+/**
+ * Factory for {@link DispatchCarHistoryDetailModule#provideRxPermissions()}.
+ */
+public final class ProvideRxPermissionsFactory implements a.a.b_2 {
+    /**
+     * Each call goes back to module.provideRxPermissions(); nothing is cached here.
+     */
+    private final DispatchCarHistoryDetailModule module;
+
+    public ProvideRxPermissionsFactory(DispatchCarHistoryDetailModule module) {
+        this.module = module;
+    }
+
+    public RxPermissions provideRxPermissions() {
+        // The message states the rule: the module must not yield null here.
+        return a.a.d.a(module.provideRxPermissions(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Object b() {
+        return provideRxPermissions();
+    }
+
+    public static ProvideRxPermissionsFactory create(DispatchCarHistoryDetailModule module) {
+        return new ProvideRxPermissionsFactory(module);
+    }
+}

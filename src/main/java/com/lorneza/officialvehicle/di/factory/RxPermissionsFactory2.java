@@ -1,0 +1,29 @@
+package com.lorneza.officialvehicle.di.factory;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+public final class RxPermissionsFactory2 implements a.a.b_2 {
+  private final OrderRecordDetailModule component;
+
+  @Override
+  public Object b() {
+    return provideRxPermissions();
+  }
+
+  public RxPermissionsFactory2(OrderRecordDetailModule component) {  
+    this.component = component;
+  }
+
+  /**
+   * Passes on the module's RxPermissions object, used for runtime permission requests. The
+   * attached message states that a null result is not allowed.
+   */
+  public RxPermissions provideRxPermissions() {  
+    return a.a.d.a(
+        component.provideRxPermissions(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static RxPermissionsFactory2 create(OrderRecordDetailModule component) {  
+    return new RxPermissionsFactory2(component);
+  }
+}

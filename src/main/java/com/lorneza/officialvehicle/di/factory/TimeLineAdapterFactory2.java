@@ -1,0 +1,41 @@
+package com.lorneza.officialvehicle.di.factory;
+
+import com.lorneza.officialvehicle.mvp.model.entity.OrderTrack;
+import com.lorneza.officialvehicle.mvp.ui.adapter.TimeLineAdapter;
+
+import java.util.List;
+
+/**
+ * Supplies a TimeLineAdapter using item_time_line rows over the OrderTrack list obtained from
+ * providerProvider.
+ */
+public final class TimeLineAdapterFactory2 implements a.a.b_2 {
+    private final ApproveDetailModule module;
+
+    private final javax.a.a_2<List<OrderTrack>> providerProvider;
+
+    @Override
+    public Object b() {
+        return get();
+    }
+
+    public TimeLineAdapterFactory2(ApproveDetailModule module,
+                                  javax.a.a_2<List<OrderTrack>> providerProvider) {
+        this.module = module;
+        this.providerProvider = providerProvider;
+    }
+
+    /**
+     * Nothing is cached. Every call fetches the list again and constructs a separate adapter.
+     */
+    public TimeLineAdapter get() {
+        return a.a.d.a(
+                module.provideAdapter(providerProvider.b()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static TimeLineAdapterFactory2 create(
+            ApproveDetailModule module, javax.a.a_2<List<OrderTrack>> providerProvider) {
+        return new TimeLineAdapterFactory2(module, providerProvider);
+    }
+}

@@ -1,0 +1,32 @@
+package com.lorneza.officialvehicle.di.factory;
+
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * Factory for {@link DispatchVehicleDetailModule#provideLayoutManager()}.
+ */
+public final class TrackLayoutManagerFactory implements a.a.b_2 {
+    /**
+     * Delegates to provideLayoutManager(), not provideTrackLayoutManager(). The latter is reached
+     * through OrderCarLayoutManagerFactory2.
+     */
+    private final DispatchVehicleDetailModule module;
+
+    public TrackLayoutManagerFactory(DispatchVehicleDetailModule module) {
+        this.module = module;
+    }
+
+    public RecyclerView.LayoutManager provideTrackLayoutManager() {
+        // The message states the rule: the module must not yield a null manager here.
+        return a.a.d.a(module.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Object b() {
+        return provideTrackLayoutManager();
+    }
+
+    public static TrackLayoutManagerFactory create(DispatchVehicleDetailModule module) {
+        return new TrackLayoutManagerFactory(module);
+    }
+}

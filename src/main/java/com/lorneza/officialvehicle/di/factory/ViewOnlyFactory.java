@@ -1,0 +1,28 @@
+package com.lorneza.officialvehicle.di.factory;
+
+import com.lorneza.officialvehicle.mvp.contract.ViewOnlyContract;
+
+public final class ViewOnlyFactory implements a.a.b_2 {
+  private final ViewOnlyModule module;
+
+  @Override
+  public Object b() {
+    return provideView();
+  }
+
+  public ViewOnlyFactory(ViewOnlyModule module) {  
+    this.module = module;
+  }
+
+  /**
+   * Always returns the single view passed to ViewOnlyModule, so every consumer shares that
+   * instance.
+   */
+  public ViewOnlyContract.View2 provideView() {  
+    return a.a.d.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ViewOnlyFactory create(ViewOnlyModule module) {  
+    return new ViewOnlyFactory(module);
+  }
+}

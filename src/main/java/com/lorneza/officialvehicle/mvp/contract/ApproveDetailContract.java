@@ -1,0 +1,24 @@
+package com.lorneza.officialvehicle.mvp.contract;
+
+import android.app.Activity;
+
+import com.lorneza.officialvehicle.mvp.model.entity.ApproveOrder;
+import com.lorneza.officialvehicle.mvp.model.entity.BaseRowJson;
+import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.c_2;
+
+import io.reactivex.Observable;
+
+public interface ApproveDetailContract {
+  interface View2 extends c_2 {
+    Activity hostActivity();
+  }
+
+  interface Model extends a_2 {
+    /**
+     * Nine positional parameters with seven Strings. The time and address pairs can be swapped
+     * without a compile error.
+     */
+    Observable<BaseRowJson<ApproveOrder>> loadApproveDetail(String approvalId, int pageIndex, int pageSize, String empName, String startTime, String endTime, String startAdress, String endAdress, String state);
+  }
+}

@@ -1,0 +1,34 @@
+package com.lorneza.officialvehicle.mvp.contract;
+
+import android.app.Activity;
+
+import com.lorneza.officialvehicle.mvp.model.entity.BaseJson;
+import com.lorneza.officialvehicle.mvp.model.entity.BaseRowJson;
+import com.lorneza.officialvehicle.mvp.model.entity.Driver;
+import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.c_2;
+
+import io.reactivex.Observable;
+
+public interface DriverListContract2 {
+  interface View2 extends c_2 {
+    Activity hostActivity();
+
+    void showLoading();
+
+    void hideLoading();
+  }
+
+  interface Model extends a_2 {
+    /**
+     * isActive is an int after pageSize, followed by four Strings whose order the compiler cannot
+     * check.
+     */
+    Observable<BaseRowJson<Driver>> loadDrivers(String key, int page, int pageSize, int isActive, String BeginTime, String EndTime, String OrderBy, String Direction);
+
+    /**
+     * Every field, age included, is passed as a String in this fixed order.
+     */
+    Observable<BaseJson<Object>> saveDriver(String driverId, String name, String mobile, String age, String license, String desc);
+  }
+}

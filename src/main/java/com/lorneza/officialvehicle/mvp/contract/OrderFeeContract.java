@@ -1,0 +1,68 @@
+package com.lorneza.officialvehicle.mvp.contract;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.lorneza.officialvehicle.mvp.model.entity.Attach;
+import com.lorneza.officialvehicle.mvp.model.entity.BaseJson;
+import com.lorneza.officialvehicle.mvp.model.entity.BaseRowJson;
+import com.lorneza.officialvehicle.mvp.model.entity.FeeType;
+import com.lorneza.officialvehicle.mvp.model.entity.Order;
+import com.lorneza.officialvehicle.mvp.model.entity.OrderCar;
+import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.c_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Fee entry contract. Its Model differs from OrderFeeEditContract's in return types and has no
+ * submitOrder.
+ */
+public interface OrderFeeContract {
+  interface View2 extends c_2 {
+    Activity hostActivity();
+
+
+    void showOrderForm(Order order, List<OrderCar> orderCars, String path, List<Attach> attaches);
+
+    /**
+     * pos is a boxed Integer and may be null, so unboxing it unchecked would throw.
+     */
+    void onFeeTypeSelected(List<FeeType> feeTypes,Integer pos,Intent intent);
+
+    RxPermissions providePermissions();
+
+  }
+
+  interface Model extends a_2 {
+    /**
+     * Returns BaseJson<Object> here but a Map in OrderFeeEditContract, so the two Models are not
+     * interchangeable.
+     */
+    Observable<BaseJson<Object>> loadOrderInfo(String id);
+
+    Observable<BaseJson<Map<String,Object>>> loadFeeDetails(String id, String orderNo);
+
+    Observable<BaseJson<Map<String,Object>>> loadOrderFees(String id);
+
+    /**
+     * All fees are sent as a single String alongside the order id.
+     */
+    Observable<BaseJson<Object>> saveOrderFees(String id, String fees);
+
+    /**
+     * The body is one-shot: consume it once, then close it.
+     */
+    Observable<ResponseBody> downloadOrderFile(String flieId);
+
+    Observable<BaseRowJson<FeeType>> loadFeeTypes(String keyword);
+  }
+
+
+}

@@ -1,0 +1,66 @@
+package com.lorneza.officialvehicle.mvp.contract;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.lorneza.officialvehicle.mvp.model.entity.Attach;
+import com.lorneza.officialvehicle.mvp.model.entity.BaseJson;
+import com.lorneza.officialvehicle.mvp.model.entity.BaseRowJson;
+import com.lorneza.officialvehicle.mvp.model.entity.FeeType;
+import com.lorneza.officialvehicle.mvp.model.entity.Order;
+import com.lorneza.officialvehicle.mvp.model.entity.OrderCar;
+import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.c_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Same View2 as OrderFeeContract, but Model adds submitOrder and swaps Object and Map returns on
+ * several calls.
+ */
+public interface OrderFeeEditContract {
+  interface View2 extends c_2 {
+    Activity hostActivity();
+
+
+    void showOrderForm(Order order, List<OrderCar> orderCars, String path, List<Attach> attaches);
+
+    /**
+     * pos is a boxed Integer and may be null, so unboxing it unchecked would throw.
+     */
+    void onFeeTypeSelected(List<FeeType> feeTypes,Integer pos, Intent intent);
+
+    RxPermissions providePermissions();
+
+  }
+
+  interface Model extends a_2 {
+    Observable<BaseJson<Map<String,Object>>> loadOrderInfo(String id);
+
+    Observable<BaseJson<Object>> loadFeeDetails(String id, String orderNo);
+
+    Observable<BaseJson<Object>> loadOrderFees(String id);
+
+    /**
+     * Unlike OrderFeeContract, saving returns a Map payload rather than Object.
+     */
+    Observable<BaseJson<Map<String,Object>>>  saveOrderFees(String id, String fees);
+
+    Observable<BaseJson<Object>>  submitOrder(String id);
+
+    /**
+     * The body is one-shot: consume it once, then close it.
+     */
+    Observable<ResponseBody> downloadOrderFile(String flieId);
+
+    Observable<BaseRowJson<FeeType>> loadFeeTypes(String keyword);
+  }
+
+
+}

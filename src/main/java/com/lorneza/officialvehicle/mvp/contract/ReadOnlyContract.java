@@ -1,0 +1,11 @@
+package com.lorneza.officialvehicle.mvp.contract;
+
+import com.jess.arms.mvp.c_2;
+
+/**
+ * Declares only View2, with no added members; there is no Model.
+ */
+public interface ReadOnlyContract {
+  interface View2 extends c_2 {
+  }
+}

@@ -1,0 +1,54 @@
+package com.lorneza.officialvehicle.mvp.contract;
+
+import android.app.Activity;
+
+import com.lorneza.officialvehicle.mvp.model.entity.Attach;
+import com.lorneza.officialvehicle.mvp.model.entity.BaseJson;
+import com.lorneza.officialvehicle.mvp.model.entity.BaseRowJson;
+import com.lorneza.officialvehicle.mvp.model.entity.CarStatus;
+import com.lorneza.officialvehicle.mvp.model.entity.SubmitOrder;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Covers creating and updating an order, plus looking up car availability for a time window.
+ */
+public interface SubmitOrderContract {
+
+    interface Model extends IModel {
+
+        /**
+         * Attachments travel with the order in a single call.
+         */
+        Observable<BaseJson<Map<String, Object>>> submitOrder(SubmitOrder order, List<Attach> attachments);
+
+        /**
+         * Takes the same order and attachments as submitOrder, plus the id of the order to change.
+         */
+        Observable<BaseJson<Map<String, Object>>> updateOrder(String id,SubmitOrder order, List<Attach> attachments);
+
+        /**
+         * backTime comes before travelTime. Both are Strings, so reversed arguments compile
+         * silently.
+         */
+        Observable<BaseRowJson<CarStatus>> loadCarStatus(String backTime, String travelTime, int page, int limit);
+
+    }
+
+    interface View2 extends IView {
+
+        Activity getActivity();
+
+        /**
+         * The status is a bare int. No type limits which values may be passed.
+         */
+        void setStatus(int status);
+
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.lorneza.officialvehicle.mvp.contract;
+
+import android.app.Activity;
+
+import com.lorneza.officialvehicle.mvp.model.entity.BaseJson;
+import com.lorneza.officialvehicle.mvp.model.entity.User;
+import com.lorneza.officialvehicle.mvp.model.entity.Version;
+import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.c_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import io.reactivex.Observable;
+
+import java.io.File;
+import java.util.Map;
+
+/**
+ * Covers update checks, file upload and profile edits, with showUser on the view.
+ */
+public interface VersionContract {
+  interface View2 extends c_2 {
+    Activity hostActivity();
+    RxPermissions providePermissions();
+    void showUser(User user);
+  }
+
+  interface Model extends a_2 {
+    Observable<BaseJson<Version>> checkVersion();
+    Observable<BaseJson<Map<String,Object>>> uploadFile(File file);
+    /**
+     * All three are Strings in a fixed order, so swapping name and phone compiles without
+     * complaint.
+     */
+    Observable<BaseJson<Map<String,Object>>> updateProfile(String id, String name, String phone);
+  }
+}

@@ -1,0 +1,29 @@
+package com.lorneza.officialvehicle.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.lorneza.officialvehicle.mvp.contract.ChooseAttachmentContract;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+public class ChooseAttachmentModel extends BaseModel implements ChooseAttachmentContract.Model {
+    Gson gson;
+    Application application;
+
+    /**
+     * Only the repository manager is injected, so this constructor leaves gson and application
+     * null.
+     */
+    public ChooseAttachmentModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+}

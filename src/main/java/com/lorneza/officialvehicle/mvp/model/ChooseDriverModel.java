@@ -1,0 +1,85 @@
+package com.lorneza.officialvehicle.mvp.model;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.f;
+import com.google.gson.Gson;
+import com.lorneza.officialvehicle.mvp.contract.DriverListContract2;
+import com.lorneza.officialvehicle.mvp.model.api.service.VehicleApi;
+import com.lorneza.officialvehicle.mvp.model.entity.BaseJson;
+import com.lorneza.officialvehicle.mvp.model.entity.BaseRowJson;
+import com.lorneza.officialvehicle.mvp.model.entity.Driver;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import okhttp3.FormBody;
+
+public class ChooseDriverModel extends BaseModel implements DriverListContract2.Model {
+    private Gson gson;
+    private Application application;
+
+    public ChooseDriverModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.gson = gson;
+        this.application = application;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<BaseRowJson<Driver>> loadDrivers(String query, int page, int rows, int pageSize, String orderBeginTime, String orderEndTime, String orgId, String selectId) {
+        // Both bodies carry the same fields in the same order. selectedDriverId is appended only
+        // when f.a(selectId) is false. query, orgId and both times must be non-null for
+        // FormBody.Builder.add.
+        FormBody body = f.a(selectId) ? new FormBody.Builder()
+                .add("userName", query)
+                .add("page", String.valueOf(page))
+                .add("rows", "10")
+                .add("orderBeginTime", orderBeginTime)
+                .add("orderEndTime", orderEndTime)
+                .add("orgId", orgId)
+                .build()
+                : new FormBody.Builder()
+                .add("userName", query)
+                .add("page", String.valueOf(page))
+                .add("rows", "10")
+                .add("orderBeginTime", orderBeginTime)
+                .add("orderEndTime", orderEndTime)
+                .add("orgId", orgId)
+                .add("selectedDriverId", selectId)
+                .build();
+        return mRepositoryManager.obtainRetrofitService(VehicleApi.class).queryDriverCombo(
+                e.a().b("ACCESS_TOKEN"), body);
+    }
+
+    @Override
+    public Observable<BaseJson<Object>> saveDriver(String id, String seal, String bc, String ins, String type, String eid) {
+        // A type for which f.a(type) or f.a(type, "null") holds is sent as "", so carType is
+        // always present.
+        type = f.a(type)
+                || f.a(type, "null") ? "" : type;
+        FormBody.Builder formBody = new FormBody.Builder()
+                .add("todoId", id)
+                .add("carId", bc)
+                .add("carType", type)
+                .add("driverId", ins);
+        // orderCarNo and feeType are optional, and each is added only when f.a returns false for
+        // its value.
+        if (!f.a(seal)) {
+            formBody.add("orderCarNo", seal);
+        }
+        if (!f.a(eid)) {
+            formBody.add("feeType", eid);
+        }
+        return mRepositoryManager.obtainRetrofitService(VehicleApi.class).dispatchCar(e.a().b(
+                "ACCESS_TOKEN"), formBody.build());
+    }
+}

@@ -1,0 +1,47 @@
+package com.lorneza.officialvehicle.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.i;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Supplies a new ChooseVehicleModel per get() call and passes all three dependencies to its
+ * constructor.
+ */
+public final class ChooseVehicleModelFactory implements Factory<ChooseVehicleModel> {
+  private final Provider<i> appManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public ChooseVehicleModelFactory(
+      Provider<i> appManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.appManagerProvider = appManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ChooseVehicleModel get() {
+    return new ChooseVehicleModel(appManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
+  }
+
+  /**
+   * Same as the constructor and adds no checks, so a null provider only fails later when get()
+   * runs.
+   */
+  public static ChooseVehicleModelFactory create(
+      Provider<i> appManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new ChooseVehicleModelFactory(
+        appManagerProvider, gsonProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,44 @@
+package com.lorneza.officialvehicle.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.i;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Supplies a fresh DriverDetailModel per get() and passes the i, Gson and Application instances
+ * straight to its constructor.
+ */
+public final class DriverDetailModelFactory implements Factory<DriverDetailModel> {
+  private final Provider<i> appManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public DriverDetailModelFactory(
+      Provider<i> appManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.appManagerProvider = appManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public DriverDetailModel get() {
+    // Nothing is cached here, so two get() calls yield two distinct models.
+    return new DriverDetailModel(appManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
+  }
+
+  public static DriverDetailModelFactory create(
+      Provider<i> appManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new DriverDetailModelFactory(
+        appManagerProvider, gsonProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,48 @@
+package com.lorneza.officialvehicle.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.i;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * DriverPositionModel takes i in its constructor and receives Gson and Application as fields,
+ * unlike the constructor-only factories.
+ */
+public final class DriverPositionModelFactory implements Factory<DriverPositionModel> {
+  private final Provider<i> appManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public DriverPositionModelFactory(
+      Provider<i> appManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.appManagerProvider = appManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public DriverPositionModel get() {
+    // Field injection must follow construction. Code running inside the constructor still sees
+    // gson and application as null.
+    DriverPositionModel instance = new DriverPositionModel(appManagerProvider.get());
+    DriverPositionModelInjector.injectGson(instance, gsonProvider.get());
+    DriverPositionModelInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static DriverPositionModelFactory create(
+      Provider<i> appManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new DriverPositionModelFactory(
+        appManagerProvider, gsonProvider, applicationProvider);
+  }
+}

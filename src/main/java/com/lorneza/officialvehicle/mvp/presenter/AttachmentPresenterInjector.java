@@ -1,0 +1,30 @@
+package com.lorneza.officialvehicle.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes straight into AttachmentPresenter's fields. This compiles only because the class shares
+ * the presenter's package, so those fields must stay visible to this package.
+ */
+public final class AttachmentPresenterInjector {
+  public static void setErrorHandler(AttachmentPresenter instance, RxErrorHandler errorHandler) {
+    ((AttachmentPresenter)instance).mErrorHandler = errorHandler;
+  }
+
+  public static void setApplication(AttachmentPresenter instance, Application application) {
+    ((AttachmentPresenter)instance).mApplication = application;
+  }
+
+  public static void setImageLoader(AttachmentPresenter instance, ImageLoader imageLoader) {
+    ((AttachmentPresenter)instance).mImageLoader = imageLoader;
+  }
+
+  public static void setAppManager(AttachmentPresenter instance, AppManager appManager) {
+    ((AttachmentPresenter)instance).mAppManager = appManager;
+  }
+}

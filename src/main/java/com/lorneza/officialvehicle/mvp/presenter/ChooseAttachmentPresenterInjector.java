@@ -1,0 +1,30 @@
+package com.lorneza.officialvehicle.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns ChooseAttachmentPresenter's fields directly from within the same package. Making any of
+ * those fields private would stop this class compiling.
+ */
+public final class ChooseAttachmentPresenterInjector {
+  public static void setErrorHandler(ChooseAttachmentPresenter instance, RxErrorHandler errorHandler) {
+    ((ChooseAttachmentPresenter)instance).mErrorHandler = errorHandler;
+  }
+
+  public static void setApplication(ChooseAttachmentPresenter instance, Application application) {
+    ((ChooseAttachmentPresenter)instance).mApplication = application;
+  }
+
+  public static void setImageLoader(ChooseAttachmentPresenter instance, ImageLoader imageLoader) {
+    ((ChooseAttachmentPresenter)instance).mImageLoader = imageLoader;
+  }
+
+  public static void setAppManager(ChooseAttachmentPresenter instance, AppManager appManager) {
+    ((ChooseAttachmentPresenter)instance).mAppManager = appManager;
+  }
+}

@@ -1,0 +1,30 @@
+package com.lorneza.officialvehicle.mvp.presenter;
+
+import com.lorneza.officialvehicle.mvp.contract.ViewOnlyContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ManagePeopleCarPresenterFactory implements Factory<ManagePeopleCarPresenter> {
+  private final Provider<ViewOnlyContract.Model> modelProvider;
+
+  public ManagePeopleCarPresenterFactory(Provider<ViewOnlyContract.Model> modelProvider) {
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public ManagePeopleCarPresenter get() {
+    // Each call makes a new presenter. A null provider throws a NullPointerException here.
+    return new ManagePeopleCarPresenter(
+        modelProvider.get());  }
+
+  public static ManagePeopleCarPresenterFactory create(
+      Provider<ViewOnlyContract.Model> modelProvider) {
+    return new ManagePeopleCarPresenterFactory(modelProvider);
+  }
+}

@@ -1,0 +1,155 @@
+package com.lorneza.officialvehicle.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.AppCompatEditText;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.f;
+import com.lorneza.officialvehicle.R;
+import com.lorneza.officialvehicle.app.util.DataMasker;
+import com.lorneza.officialvehicle.di.component.ForgetPasswordComponent;
+import com.lorneza.officialvehicle.di.factory.ForgetPasswordModule;
+import com.lorneza.officialvehicle.mvp.contract.FormContract;
+import com.lorneza.officialvehicle.mvp.presenter.ForgetPasswordPresenter;
+import com.jess.arms.b.a_2;
+import com.jess.arms.b.e;
+import com.jess.arms.base.BaseActivity;
+
+/**
+ * 忘记密码
+ */
+public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter> implements FormContract.View2 {
+    /**
+     * Bound by ForgetPasswordActivity_ViewBinding and set back to null when unbind runs.
+     */
+    RelativeLayout layGetCode;
+    TextView tvCode;
+    AppCompatEditText etPhone;
+    AppCompatEditText etSms;
+    AppCompatEditText etPwd;
+
+    @Override
+    public int a(Bundle savedInstanceState) {
+        return R.layout.activity_forget_password;
+    }
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
+        ForgetPasswordComponent.builder()
+                .appComponent(appComponent)
+                .forgetPasswordModule(new ForgetPasswordModule(this))
+                .build()
+                .inject(this);
+    }
+
+    /**
+     * Disables the code button while a request runs so it cannot be sent twice. It also swaps in
+     * the waiting background.
+     */
+    @Override
+    public void showLoading() {
+        layGetCode.setEnabled(false);
+        layGetCode.setBackground(a_2.b(getActivity(), R.mipmap.btn_wait));
+    }
+
+    /**
+     * Re-enables the button and resets its label, replacing any text written to tvCode during the
+     * request.
+     */
+    @Override
+    public void hideLoading() {
+        layGetCode.setEnabled(true);
+        layGetCode.setBackground(a_2.b(getActivity(), R.mipmap.btn_getcode));
+        tvCode.setText("获取验证码");
+    }
+
+    @Override
+    public void a_() {
+
+    }
+
+    @Override
+    public void b_() {
+    }
+
+    @Override
+    public void a(Intent intent) {
+        e.a(intent);
+        a_2.a(intent);
+    }
+
+    @Override
+    public void d_() {
+        finish();
+    }
+
+    /**
+     * Both buttons reach here through the binding's debounced listeners. Nothing is sent unless
+     * the fields pass validation first.
+     */
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.layGetCode:
+                if (isPhoneValid()) {
+                    h.requestCode(etPhone.getText().toString(), tvCode);
+                }
+                break;
+            case R.id.layConfirm:
+                if (isFormValid()) {
+                    h.resetPassword(
+                            etPhone.getText().toString(),
+                            etSms.getText().toString(),
+                            etPwd.getText().toString()
+                    );
+                }
+                break;
+        }
+    }
+
+    /**
+     * Only the phone field is needed to request a code.
+     */
+    public boolean isPhoneValid() {
+        if (f.a(etPhone.getText().toString())) {
+            a_2.a(getActivity(), "请输入用户名");
+            return false;
+        }
+        return true;
+    }
+
+    public boolean isFormValid() {
+        if (f.a(etPhone.getText().toString())) {
+            a_2.a(getActivity(), "请输入用户名");
+            return false;
+        }
+        // Exactly six characters are required, so "12345" and "1234567" both fail. The content
+        // itself is not checked here.
+        if (etSms.getText().length() != 6) {
+            a_2.a(getActivity(), "请输入6位验证码");
+            return false;
+        }
+        // Checked before strength so an empty password gets its own message.
+        if (etPwd.getText().length() == 0) {
+            a_2.a(getActivity(), "请输入新密码");
+            return false;
+        }
+        if (!DataMasker.isStrongPassword(etPwd.getText().toString())) {
+            a_2.a(getActivity(), "密码强度不足，由8-16位大小字母+数字+特殊字符");
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+}

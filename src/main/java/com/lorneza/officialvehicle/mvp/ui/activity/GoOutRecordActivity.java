@@ -1,0 +1,105 @@
+package com.lorneza.officialvehicle.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lorneza.officialvehicle.R;
+import com.lorneza.officialvehicle.di.component.GoOutRecordComponent;
+import com.lorneza.officialvehicle.di.factory.GoOutRecordModule;
+import com.lorneza.officialvehicle.mvp.contract.BegGoOutContract;
+import com.lorneza.officialvehicle.mvp.presenter.GoOutRecordPresenter;
+import com.lorneza.officialvehicle.mvp.ui.adapter.GoOutRecordAdapter;
+import com.jess.arms.b.a_2;
+import com.jess.arms.b.e;
+import com.jess.arms.base.BaseActivity;
+
+import javax.inject.Inject;
+
+public class GoOutRecordActivity extends BaseActivity<GoOutRecordPresenter>
+        implements SwipeRefreshLayout.OnRefreshListener, BegGoOutContract.View2 {
+    SwipeRefreshLayout swipeRefreshLayout;
+    RecyclerView recyclerView;
+    @Inject
+    RecyclerView.LayoutManager layoutManager;
+    @Inject
+    GoOutRecordAdapter adapter;
+
+    @Override
+    public int a(Bundle savedInstanceState) {
+        return R.layout.activity_go_out_record;
+    }
+
+    /**
+     * Setup order matters: the layout manager and adapter are attached before onRefresh runs last.
+     * That way the first request starts only once the list can show its results.
+     */
+    @Override
+    public void b(Bundle savedInstanceState) {
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
+        swipeRefreshLayout.setOnRefreshListener(this);
+        recyclerView.setLayoutManager(layoutManager);
+        // Item changes are assumed not to resize the RecyclerView itself.
+        recyclerView.setHasFixedSize(true);
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                // Passing false asks for the next page, while onRefresh passes true to start over.
+                h.requestGoOutRecords(false);
+            }
+        }, recyclerView);
+        // Inflated against the list's parent for layout params but not attached. The adapter shows
+        // it when there are no items.
+        adapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.empty_my_task, (ViewGroup) recyclerView.getParent(), false));
+        recyclerView.setAdapter(adapter);
+        onRefresh();
+    }
+
+    @Override
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
+        GoOutRecordComponent.builder()
+                .appComponent(appComponent)
+                .goOutRecordModule(new GoOutRecordModule(this))
+                .build()
+                .inject(this);
+    }
+
+    /**
+     * Shows the refresh spinner, and b_ hides it again.
+     */
+    @Override
+    public void a_() {
+        swipeRefreshLayout.setRefreshing(true);
+    }
+
+    @Override
+    public void b_() {
+        swipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void a(Intent intent) {
+        e.a(intent);
+        a_2.a(intent);
+    }
+
+    @Override
+    public void d_() {
+        finish();
+    }
+
+    @Override
+    public void onRefresh() {
+        h.requestGoOutRecords(true);
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+}
