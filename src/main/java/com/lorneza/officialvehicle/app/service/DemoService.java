@@ -3,11 +3,11 @@ package com.lorneza.officialvehicle.app.service;
 import com.jess.arms.base.BaseService;
 
 /**
- * Overrides a() from BaseService with an empty body, so this service runs no work of its own.
+ * Overrides init() from BaseService with an empty body, so this service runs no work of its own.
  */
 public class DemoService extends BaseService {
 
     @Override
-    public void a() {
+    public void init() {
     }
 }

@@ -26,21 +26,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component, and fills an ApproveGoOutActivity through inject.
  */
 public final class ApproveGoOutComponent implements ApproveGoOutInjector {
-  private javax.a.a_2<ApproveGoOutAdapter> adapterProvider;
+  private javax.inject.Provider<ApproveGoOutAdapter> adapterProvider;
 
-  private javax.a.a_2<List<BegGoOut>> listProvider;
+  private javax.inject.Provider<List<BegGoOut>> listProvider;
 
-  private javax.a.a_2<ApproveGoOutModel> modelProvider;
+  private javax.inject.Provider<ApproveGoOutModel> modelProvider;
 
-  private javax.a.a_2<com.lorneza.officialvehicle.mvp.contract.BegGoOutFormContract.Model>
+  private javax.inject.Provider<com.lorneza.officialvehicle.mvp.contract.BegGoOutFormContract.Model>
       contractModelProvider;
 
-  private javax.a.a_2<com.lorneza.officialvehicle.mvp.contract.BegGoOutFormContract.View2>
+  private javax.inject.Provider<com.lorneza.officialvehicle.mvp.contract.BegGoOutFormContract.View2>
       contractViewProvider;
 
-  private javax.a.a_2<RecyclerView.LayoutManager> layoutManagerProvider;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private javax.a.a_2<ApproveGoOutPresenter> presenterProvider;
+  private javax.inject.Provider<ApproveGoOutPresenter> presenterProvider;
 
   private ImageLoaderProvider imageLoaderProvider;
 
@@ -71,26 +71,26 @@ public final class ApproveGoOutComponent implements ApproveGoOutInjector {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             ApproveGoOutModelFactory.create(
                 imageLoaderProvider, gsonProvider, applicationProvider));
     this.contractModelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             ApproveGoOutContractModelFactory.create(builder.approveGoOutModule, modelProvider));
     this.contractViewProvider =
-        a.a.a_2.a(ApproveGoOutContractViewFactory.create(builder.approveGoOutModule));
+        dagger.internal.DoubleCheck.provider(ApproveGoOutContractViewFactory.create(builder.approveGoOutModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.listProvider = a.a.a_2.a(ApproveGoOutListFactory.create(builder.approveGoOutModule));
+    this.listProvider = dagger.internal.DoubleCheck.provider(ApproveGoOutListFactory.create(builder.approveGoOutModule));
     this.adapterProvider =
-        a.a.a_2.a(ApproveGoOutAdapterFactory.create(builder.approveGoOutModule, listProvider));
+        dagger.internal.DoubleCheck.provider(ApproveGoOutAdapterFactory.create(builder.approveGoOutModule, listProvider));
     // The presenter and the activity both draw their adapter from adapterProvider.
     this.presenterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             ApproveGoOutPresenterFactory.create(
                 contractModelProvider, contractViewProvider, errorHandlerProvider, adapterProvider));
     // Takes only the module, so its place in this sequence does not matter.
     this.layoutManagerProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             ApproveGoOutLayoutManagerFactory.create(builder.approveGoOutModule));
   }
 
@@ -104,16 +104,16 @@ public final class ApproveGoOutComponent implements ApproveGoOutInjector {
    * it was given is returned.
    */
   private ApproveGoOutActivity injectActivity(ApproveGoOutActivity instance) {
-    com.jess.arms.base.b_2.a(instance, presenterProvider.b());
-    ApproveGoOutActivityInjector.injectApproveGoOutAdapter(instance, adapterProvider.b());
-    ApproveGoOutActivityInjector.injectLayoutManager(instance, layoutManagerProvider.b());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    ApproveGoOutActivityInjector.injectApproveGoOutAdapter(instance, adapterProvider.get());
+    ApproveGoOutActivityInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     return instance;
   }
 
   public static final class Builder {
     private com.lorneza.officialvehicle.di.factory.ApproveGoOutModule approveGoOutModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -128,7 +128,7 @@ public final class ApproveGoOutComponent implements ApproveGoOutInjector {
                 + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new ApproveGoOutComponent(this);
     }
@@ -138,71 +138,71 @@ public final class ApproveGoOutComponent implements ApproveGoOutInjector {
      */
     public Builder approveGoOutModule(
         com.lorneza.officialvehicle.di.factory.ApproveGoOutModule approveGoOutModule) {
-      this.approveGoOutModule = a.a.d.a(approveGoOutModule);
+      this.approveGoOutModule = dagger.internal.Preconditions.checkNotNull(approveGoOutModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = a.a.d.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Asks appComponent again on every b() call and stores nothing itself. The message passed with
+   * Asks appComponent again on every get() call and stores nothing itself. The message passed with
    * the result states that this component method may not yield null.
    */
-  private static class ErrorHandlerProvider implements javax.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public RxErrorHandler b() {
-      return a.a.d.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements javax.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public Application b() {
-      return a.a.d.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public Application get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements javax.a.a_2<com.google.gson.e> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e b() {
-      return a.a.d.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements javax.a.a_2<com.jess.arms.integration.i> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i b() {
-      return a.a.d.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

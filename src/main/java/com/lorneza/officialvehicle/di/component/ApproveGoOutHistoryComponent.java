@@ -26,21 +26,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * an app-level component, and fills an ApproveGoOutHistoryActivity through inject.
  */
 public final class ApproveGoOutHistoryComponent implements ApproveGoOutHistoryInjector {
-  private javax.a.a_2<ApproveGoOutHistoryAdapter> adapterProvider;
+  private javax.inject.Provider<ApproveGoOutHistoryAdapter> adapterProvider;
 
-  private javax.a.a_2<List<BegGoOut>> listProvider;
+  private javax.inject.Provider<List<BegGoOut>> listProvider;
 
-  private javax.a.a_2<ApproveGoOutHistoryModel> modelProvider;
+  private javax.inject.Provider<ApproveGoOutHistoryModel> modelProvider;
 
-  private javax.a.a_2<com.lorneza.officialvehicle.mvp.contract.BegGoOutDetailContract.Model>
+  private javax.inject.Provider<com.lorneza.officialvehicle.mvp.contract.BegGoOutDetailContract.Model>
       contractModelProvider;
 
-  private javax.a.a_2<com.lorneza.officialvehicle.mvp.contract.BegGoOutDetailContract.View2>
+  private javax.inject.Provider<com.lorneza.officialvehicle.mvp.contract.BegGoOutDetailContract.View2>
       contractViewProvider;
 
-  private javax.a.a_2<RecyclerView.LayoutManager> layoutManagerProvider;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private javax.a.a_2<ApproveGoOutHistoryPresenter> presenterProvider;
+  private javax.inject.Provider<ApproveGoOutHistoryPresenter> presenterProvider;
 
   private ImageLoaderProvider imageLoaderProvider;
 
@@ -72,28 +72,28 @@ public final class ApproveGoOutHistoryComponent implements ApproveGoOutHistoryIn
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             ApproveGoOutHistoryModelFactory.create(
                 imageLoaderProvider, gsonProvider, applicationProvider));
     this.contractModelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             ApproveGoOutHistoryContractModelFactory.create(
                 builder.approveGoOutHistoryModule, modelProvider));
     // The contract view comes from the module alone.
     this.contractViewProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             ContractViewFactory.create(builder.approveGoOutHistoryModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.listProvider =
-        a.a.a_2.a(BegGoOutListFactory.create(builder.approveGoOutHistoryModule));
+        dagger.internal.DoubleCheck.provider(BegGoOutListFactory.create(builder.approveGoOutHistoryModule));
     this.adapterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             ApproveGoOutHistoryAdapterFactory.create(
                 builder.approveGoOutHistoryModule, listProvider));
     // The adapter given to the presenter and the one injected into the activity both come from
     // adapterProvider.
     this.presenterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             ApproveGoOutHistoryPresenterFactory.create(
                 contractModelProvider,
                 contractViewProvider,
@@ -101,7 +101,7 @@ public final class ApproveGoOutHistoryComponent implements ApproveGoOutHistoryIn
                 adapterProvider));
     // Depends only on the module and could sit anywhere in this method.
     this.layoutManagerProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             LayoutManagerFactory.create(
                 builder.approveGoOutHistoryModule));
   }
@@ -116,16 +116,16 @@ public final class ApproveGoOutHistoryComponent implements ApproveGoOutHistoryIn
    * activity passed in.
    */
   private ApproveGoOutHistoryActivity injectActivity(ApproveGoOutHistoryActivity instance) {
-    com.jess.arms.base.b_2.a(instance, presenterProvider.b());
-    ApproveGoOutHistoryActivityInjector.injectApproveGoOutHistoryAdapter(instance, adapterProvider.b());
-    ApproveGoOutHistoryActivityInjector.injectLayoutManager(instance, layoutManagerProvider.b());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    ApproveGoOutHistoryActivityInjector.injectApproveGoOutHistoryAdapter(instance, adapterProvider.get());
+    ApproveGoOutHistoryActivityInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     return instance;
   }
 
   public static final class Builder {
     private com.lorneza.officialvehicle.di.factory.ApproveGoOutHistoryModule approveGoOutHistoryModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -141,7 +141,7 @@ public final class ApproveGoOutHistoryComponent implements ApproveGoOutHistoryIn
                 + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new ApproveGoOutHistoryComponent(this);
     }
@@ -151,71 +151,71 @@ public final class ApproveGoOutHistoryComponent implements ApproveGoOutHistoryIn
      */
     public Builder approveGoOutHistoryModule(
         com.lorneza.officialvehicle.di.factory.ApproveGoOutHistoryModule approveGoOutHistoryModule) {
-      this.approveGoOutHistoryModule = a.a.d.a(approveGoOutHistoryModule);
+      this.approveGoOutHistoryModule = dagger.internal.Preconditions.checkNotNull(approveGoOutHistoryModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = a.a.d.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Nothing is cached here, so each b() call goes back to appComponent. The accompanying message
+   * Nothing is cached here, so each get() call goes back to appComponent. The accompanying message
    * says a null result is not allowed from that method.
    */
-  private static class ErrorHandlerProvider implements javax.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public RxErrorHandler b() {
-      return a.a.d.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements javax.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public Application b() {
-      return a.a.d.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public Application get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements javax.a.a_2<com.google.gson.e> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e b() {
-      return a.a.d.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements javax.a.a_2<com.jess.arms.integration.i> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i b() {
-      return a.a.d.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

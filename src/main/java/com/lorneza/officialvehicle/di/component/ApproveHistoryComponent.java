@@ -26,21 +26,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * an ApproveHistoryModule and an app-level component.
  */
 public final class ApproveHistoryComponent implements ApproveHistoryInjector {
-  private javax.a.a_2<ApproveHistoryAdapter> adapterProvider;
+  private javax.inject.Provider<ApproveHistoryAdapter> adapterProvider;
 
-  private javax.a.a_2<List<ApproveOrder>> listProvider;
+  private javax.inject.Provider<List<ApproveOrder>> listProvider;
 
-  private javax.a.a_2<ApproveHistoryModel> modelProvider;
+  private javax.inject.Provider<ApproveHistoryModel> modelProvider;
 
-  private javax.a.a_2<com.lorneza.officialvehicle.mvp.contract.ApproveFormContract.Model>
+  private javax.inject.Provider<com.lorneza.officialvehicle.mvp.contract.ApproveFormContract.Model>
       contractModelProvider;
 
-  private javax.a.a_2<com.lorneza.officialvehicle.mvp.contract.ApproveFormContract.View2>
+  private javax.inject.Provider<com.lorneza.officialvehicle.mvp.contract.ApproveFormContract.View2>
       contractViewProvider;
 
-  private javax.a.a_2<RecyclerView.LayoutManager> layoutManagerProvider;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private javax.a.a_2<ApproveHistoryPresenter> presenterProvider;
+  private javax.inject.Provider<ApproveHistoryPresenter> presenterProvider;
 
   private ImageLoaderProvider imageLoaderProvider;
 
@@ -66,27 +66,27 @@ public final class ApproveHistoryComponent implements ApproveHistoryInjector {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    // These forward to appComponent only when b() is called, so they have no inputs to wait for.
+    // These forward to appComponent only when get() is called, so they have no inputs to wait for.
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             ApproveHistoryModelFactory.create(
                 imageLoaderProvider, gsonProvider, applicationProvider));
     this.contractModelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             ApproveHistoryContractModelFactory.create(builder.approveHistoryModule, modelProvider));
     this.contractViewProvider =
-        a.a.a_2.a(ApproveHistoryContractViewFactory.create(builder.approveHistoryModule));
+        dagger.internal.DoubleCheck.provider(ApproveHistoryContractViewFactory.create(builder.approveHistoryModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     // The list must be ready before the adapter that is built from it.
-    this.listProvider = a.a.a_2.a(ApproveHistoryListFactory.create(builder.approveHistoryModule));
+    this.listProvider = dagger.internal.DoubleCheck.provider(ApproveHistoryListFactory.create(builder.approveHistoryModule));
     this.adapterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             ApproveHistoryAdapterFactory.create(builder.approveHistoryModule, listProvider));
     this.presenterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             ApproveHistoryPresenterFactory.create(
                 contractModelProvider,
                 contractViewProvider,
@@ -94,7 +94,7 @@ public final class ApproveHistoryComponent implements ApproveHistoryInjector {
                 adapterProvider));
     // Only the module feeds the layout manager, so it is free to move.
     this.layoutManagerProvider =
-        a.a.a_2.a(ApproveHistoryLayoutManagerFactory.create(builder.approveHistoryModule));
+        dagger.internal.DoubleCheck.provider(ApproveHistoryLayoutManagerFactory.create(builder.approveHistoryModule));
   }
 
   @Override
@@ -107,16 +107,16 @@ public final class ApproveHistoryComponent implements ApproveHistoryInjector {
    * is returned.
    */
   private ApproveHistoryActivity injectActivity(ApproveHistoryActivity instance) {
-    com.jess.arms.base.b_2.a(instance, presenterProvider.b());
-    ApproveHistoryActivityInjector.injectApproveHistoryAdapter(instance, adapterProvider.b());
-    ApproveHistoryActivityInjector.injectLayoutManager(instance, layoutManagerProvider.b());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    ApproveHistoryActivityInjector.injectApproveHistoryAdapter(instance, adapterProvider.get());
+    ApproveHistoryActivityInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     return instance;
   }
 
   public static final class Builder {
     private com.lorneza.officialvehicle.di.factory.ApproveHistoryModule approveHistoryModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -131,7 +131,7 @@ public final class ApproveHistoryComponent implements ApproveHistoryInjector {
                 + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new ApproveHistoryComponent(this);
     }
@@ -141,71 +141,71 @@ public final class ApproveHistoryComponent implements ApproveHistoryInjector {
      */
     public Builder approveHistoryModule(
         com.lorneza.officialvehicle.di.factory.ApproveHistoryModule approveHistoryModule) {
-      this.approveHistoryModule = a.a.d.a(approveHistoryModule);
+      this.approveHistoryModule = dagger.internal.Preconditions.checkNotNull(approveHistoryModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = a.a.d.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * appComponent is consulted on every b() call, with no value kept between calls. The message
+   * appComponent is consulted on every get() call, with no value kept between calls. The message
    * passed along states that this component method must not return null.
    */
-  private static class ErrorHandlerProvider implements javax.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public RxErrorHandler b() {
-      return a.a.d.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements javax.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public Application b() {
-      return a.a.d.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public Application get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements javax.a.a_2<com.google.gson.e> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e b() {
-      return a.a.d.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements javax.a.a_2<com.jess.arms.integration.i> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i b() {
-      return a.a.d.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -36,31 +36,31 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * dialog.
  */
 public final class ApproveHistoryDetailComponent implements ApproveHistoryDetailInjector {
-  private javax.a.a_2<OrderCarAdapter> orderCarAdapterProvider;
+  private javax.inject.Provider<OrderCarAdapter> orderCarAdapterProvider;
 
-  private javax.a.a_2<List<OrderCar>> orderCarListProvider;
+  private javax.inject.Provider<List<OrderCar>> orderCarListProvider;
 
-  private javax.a.a_2<ApproveHistoryDetailModel> modelProvider;
+  private javax.inject.Provider<ApproveHistoryDetailModel> modelProvider;
 
-  private javax.a.a_2<com.lorneza.officialvehicle.mvp.contract.OrderDetailContract2.Model>
+  private javax.inject.Provider<com.lorneza.officialvehicle.mvp.contract.OrderDetailContract2.Model>
       contractModelProvider;
 
-  private javax.a.a_2<com.lorneza.officialvehicle.mvp.contract.OrderDetailContract2.View2>
+  private javax.inject.Provider<com.lorneza.officialvehicle.mvp.contract.OrderDetailContract2.View2>
       contractViewProvider;
 
-  private javax.a.a_2<TimeLineAdapter> timeLineAdapterProvider;
+  private javax.inject.Provider<TimeLineAdapter> timeLineAdapterProvider;
 
-  private javax.a.a_2<List<OrderTrack>> orderTrackListProvider;
+  private javax.inject.Provider<List<OrderTrack>> orderTrackListProvider;
 
-  private javax.a.a_2<ApproveHistoryDetailPresenter> presenterProvider;
+  private javax.inject.Provider<ApproveHistoryDetailPresenter> presenterProvider;
 
-  private javax.a.a_2<RxPermissions> rxPermissionsProvider;
+  private javax.inject.Provider<RxPermissions> rxPermissionsProvider;
 
-  private javax.a.a_2<RecyclerView.LayoutManager> orderTrackLayoutManagerProvider;
+  private javax.inject.Provider<RecyclerView.LayoutManager> orderTrackLayoutManagerProvider;
 
-  private javax.a.a_2<MaterialDialog> loadingDialogProvider;
+  private javax.inject.Provider<MaterialDialog> loadingDialogProvider;
 
-  private javax.a.a_2<RecyclerView.LayoutManager> orderCarLayoutManagerProvider;
+  private javax.inject.Provider<RecyclerView.LayoutManager> orderCarLayoutManagerProvider;
 
   private ImageLoaderProvider imageLoaderProvider;
 
@@ -92,20 +92,20 @@ public final class ApproveHistoryDetailComponent implements ApproveHistoryDetail
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             ApproveHistoryDetailModelFactory.create(
                 imageLoaderProvider, gsonProvider, applicationProvider));
     this.contractModelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             ApproveHistoryDetailContractModelFactory.create(
                 builder.approveHistoryDetailModule, modelProvider));
     this.contractViewProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             ApproveHistoryDetailContractViewFactory.create(
                 builder.approveHistoryDetailModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.presenterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             ApproveHistoryDetailPresenterFactory.create(
                 contractModelProvider,
                 contractViewProvider,
@@ -115,28 +115,28 @@ public final class ApproveHistoryDetailComponent implements ApproveHistoryDetail
     // Both layout manager fields share the type RecyclerView.LayoutManager, so mixing them up
     // still compiles.
     this.orderTrackLayoutManagerProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             OrderTrackLayoutManagerFactory.create(
                 builder.approveHistoryDetailModule));
     this.orderCarLayoutManagerProvider =
-        a.a.a_2.a(OrderCarLayoutManagerFactory.create(builder.approveHistoryDetailModule));
+        dagger.internal.DoubleCheck.provider(OrderCarLayoutManagerFactory.create(builder.approveHistoryDetailModule));
     // The order-track list must exist before the timeline adapter built from it.
     this.orderTrackListProvider =
-        a.a.a_2.a(OrderTrackListFactory.create(builder.approveHistoryDetailModule));
+        dagger.internal.DoubleCheck.provider(OrderTrackListFactory.create(builder.approveHistoryDetailModule));
     this.timeLineAdapterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             OrderTrackAdapterFactory.create(
                 builder.approveHistoryDetailModule, orderTrackListProvider));
     // The order-car list must likewise precede the order-car adapter.
-    this.orderCarListProvider = a.a.a_2.a(OrderCarListFactory.create(builder.approveHistoryDetailModule));
+    this.orderCarListProvider = dagger.internal.DoubleCheck.provider(OrderCarListFactory.create(builder.approveHistoryDetailModule));
     this.orderCarAdapterProvider =
-        a.a.a_2.a(OrderCarAdapterFactory.create(builder.approveHistoryDetailModule, orderCarListProvider));
+        dagger.internal.DoubleCheck.provider(OrderCarAdapterFactory.create(builder.approveHistoryDetailModule, orderCarListProvider));
     // Permissions and the loading dialog come from the module alone and could be created anywhere
     // in this method.
     this.rxPermissionsProvider =
-        a.a.a_2.a(RxPermissionsFactory.create(builder.approveHistoryDetailModule));
+        dagger.internal.DoubleCheck.provider(RxPermissionsFactory.create(builder.approveHistoryDetailModule));
     this.loadingDialogProvider =
-        a.a.a_2.a(LoadingDialogFactory.create(builder.approveHistoryDetailModule));
+        dagger.internal.DoubleCheck.provider(LoadingDialogFactory.create(builder.approveHistoryDetailModule));
   }
 
   @Override
@@ -151,20 +151,20 @@ public final class ApproveHistoryDetailComponent implements ApproveHistoryDetail
    * dialog follow. The activity passed in is returned.
    */
   private ApproveHistoryDetailActivity injectActivity(ApproveHistoryDetailActivity instance) {
-    com.jess.arms.base.b_2.a(instance, presenterProvider.b());
-    ApproveHistoryDetailActivityInjector.injectLayoutManager(instance, orderTrackLayoutManagerProvider.b());
-    ApproveHistoryDetailActivityInjector.injectAltLayoutManager(instance, orderCarLayoutManagerProvider.b());
-    ApproveHistoryDetailActivityInjector.injectTimeLineAdapter(instance, timeLineAdapterProvider.b());
-    ApproveHistoryDetailActivityInjector.injectOrderCarAdapter(instance, orderCarAdapterProvider.b());
-    ApproveHistoryDetailActivityInjector.injectRxPermissions(instance, rxPermissionsProvider.b());
-    ApproveHistoryDetailActivityInjector.injectMaterialDialog(instance, loadingDialogProvider.b());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    ApproveHistoryDetailActivityInjector.injectLayoutManager(instance, orderTrackLayoutManagerProvider.get());
+    ApproveHistoryDetailActivityInjector.injectAltLayoutManager(instance, orderCarLayoutManagerProvider.get());
+    ApproveHistoryDetailActivityInjector.injectTimeLineAdapter(instance, timeLineAdapterProvider.get());
+    ApproveHistoryDetailActivityInjector.injectOrderCarAdapter(instance, orderCarAdapterProvider.get());
+    ApproveHistoryDetailActivityInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
+    ApproveHistoryDetailActivityInjector.injectMaterialDialog(instance, loadingDialogProvider.get());
     return instance;
   }
 
   public static final class Builder {
     private com.lorneza.officialvehicle.di.factory.ApproveHistoryDetailModule approveHistoryDetailModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -179,7 +179,7 @@ public final class ApproveHistoryDetailComponent implements ApproveHistoryDetail
                 + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new ApproveHistoryDetailComponent(this);
     }
@@ -189,71 +189,71 @@ public final class ApproveHistoryDetailComponent implements ApproveHistoryDetail
      */
     public Builder approveHistoryDetailModule(
         com.lorneza.officialvehicle.di.factory.ApproveHistoryDetailModule approveHistoryDetailModule) {
-      this.approveHistoryDetailModule = a.a.d.a(approveHistoryDetailModule);
+      this.approveHistoryDetailModule = dagger.internal.Preconditions.checkNotNull(approveHistoryDetailModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = a.a.d.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Each b() call reads from appComponent anew, with no local caching. The message supplied with
+   * Each get() call reads from appComponent anew, with no local caching. The message supplied with
    * the result says this component method may not return null.
    */
-  private static class ErrorHandlerProvider implements javax.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public RxErrorHandler b() {
-      return a.a.d.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements javax.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public Application b() {
-      return a.a.d.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public Application get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements javax.a.a_2<com.google.gson.e> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e b() {
-      return a.a.d.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements javax.a.a_2<com.jess.arms.integration.i> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i b() {
-      return a.a.d.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -46,14 +46,14 @@ public final class ChooseStartPositionComponent implements ChooseStartPositionIn
 	private ChooseStartPositionActivity injectActivity(ChooseStartPositionActivity instance) {
 		// The first presenter.get() builds the presenter and, through it, the model. Later calls
 		// return the same cached instance.
-		com.jess.arms.base.b_2.a(instance, presenter.get());
+		com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
 		return instance;
 	}
 
 	public static final class ChooseStartPositionComponentBuilder {
 		private SettingsContractModule module;
 
-		private com.jess.arms.a.a.a_2 appComponent;
+		private com.jess.arms.di.component.AppComponent appComponent;
 
 		private ChooseStartPositionComponentBuilder() {}
 
@@ -66,7 +66,7 @@ public final class ChooseStartPositionComponent implements ChooseStartPositionIn
 				throw new IllegalStateException(SettingsContractModule.class.getCanonicalName() + " must be set");
 			}
 			if (appComponent == null) {
-				throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+				throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
 			}
 			return new ChooseStartPositionComponent(this);
 		}
@@ -78,7 +78,7 @@ public final class ChooseStartPositionComponent implements ChooseStartPositionIn
 			return this;
 		}
 
-		public ChooseStartPositionComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+		public ChooseStartPositionComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}

@@ -65,61 +65,61 @@ public final class ChooseVehicleComponent implements ChooseVehicleInjector {
 	}
 
 	/**
-	 * This wrapper is not cached: every get() calls appComponent.c() again. A null result throws
+	 * This wrapper is not cached: every get() calls appComponent.repositoryManager() again. A null result throws
 	 * NullPointerException with the message below instead of passing null into the graph.
 	 */
-	private static class ChooseVehicleImageLoaderFactory implements Provider<com.jess.arms.integration.i> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+	private static class ChooseVehicleImageLoaderFactory implements Provider<com.jess.arms.integration.IRepositoryManager> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ChooseVehicleImageLoaderFactory(com.jess.arms.a.a.a_2 appComponent) {
+		ChooseVehicleImageLoaderFactory(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.integration.i get() {
-			return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+		public com.jess.arms.integration.IRepositoryManager get() {
+			return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class ChooseVehicleGsonFactory implements Provider<com.google.gson.e> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+	private static class ChooseVehicleGsonFactory implements Provider<com.google.gson.Gson> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ChooseVehicleGsonFactory(com.jess.arms.a.a.a_2 appComponent) {
+		ChooseVehicleGsonFactory(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.google.gson.e get() {
-			return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+		public com.google.gson.Gson get() {
+			return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class ChooseVehicleApplicationFactory implements Provider<Application> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ChooseVehicleApplicationFactory(com.jess.arms.a.a.a_2 appComponent) {
+		ChooseVehicleApplicationFactory(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Application get() {
-			return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	/**
-	 * This is not cached either; each get() asks appComponent.d() anew.
+	 * This is not cached either; each get() asks appComponent.rxErrorHandler() anew.
 	 */
 	private static class ChooseVehicleRxErrorHandlerFactory implements Provider<RxErrorHandler> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ChooseVehicleRxErrorHandlerFactory(com.jess.arms.a.a.a_2 appComponent) {
+		ChooseVehicleRxErrorHandlerFactory(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public RxErrorHandler get() {
-			return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -175,7 +175,7 @@ public final class ChooseVehicleComponent implements ChooseVehicleInjector {
 	 * then returns that same cached adapter.
 	 */
 	private ChooseVehicleActivity injectActivity(ChooseVehicleActivity instance) {
-		com.jess.arms.base.b_2.a(instance, presenter.get());
+		com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
 		ChooseVehicleActivityInjector.injectChooseVehicleAdapter(instance, adapter.get());
 		ChooseVehicleActivityInjector.injectLayoutManager(instance, layoutManager.get());
 		return instance;
@@ -184,7 +184,7 @@ public final class ChooseVehicleComponent implements ChooseVehicleInjector {
 	public static final class ChooseVehicleComponentBuilder {
 		private ChooseVehicleModule module;
 
-		private com.jess.arms.a.a.a_2 appComponent;
+		private com.jess.arms.di.component.AppComponent appComponent;
 
 		private ChooseVehicleComponentBuilder() {}
 
@@ -197,7 +197,7 @@ public final class ChooseVehicleComponent implements ChooseVehicleInjector {
 				throw new IllegalStateException(ChooseVehicleModule.class.getCanonicalName() + " must be set");
 			}
 			if (appComponent == null) {
-				throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+				throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
 			}
 			return new ChooseVehicleComponent(this);
 		}
@@ -207,7 +207,7 @@ public final class ChooseVehicleComponent implements ChooseVehicleInjector {
 			return this;
 		}
 
-		public ChooseVehicleComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+		public ChooseVehicleComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}

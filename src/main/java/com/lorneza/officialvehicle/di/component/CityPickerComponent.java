@@ -46,14 +46,14 @@ public final class CityPickerComponent implements CityPickerInjector {
 	private CityPickerActivity injectActivity(CityPickerActivity instance) {
 		// The first get() creates the presenter and its model. Repeated injections from the same
 		// component reuse them.
-		com.jess.arms.base.b_2.a(instance, presenter.get());
+		com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
 		return instance;
 	}
 
 	public static final class CityPickerComponentBuilder {
 		private ReportContractModule module;
 
-		private com.jess.arms.a.a.a_2 appComponent;
+		private com.jess.arms.di.component.AppComponent appComponent;
 
 		private CityPickerComponentBuilder() {}
 
@@ -66,7 +66,7 @@ public final class CityPickerComponent implements CityPickerInjector {
 				throw new IllegalStateException(ReportContractModule.class.getCanonicalName() + " must be set");
 			}
 			if (appComponent == null) {
-				throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+				throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
 			}
 			return new CityPickerComponent(this);
 		}
@@ -76,7 +76,7 @@ public final class CityPickerComponent implements CityPickerInjector {
 			return this;
 		}
 
-		public CityPickerComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+		public CityPickerComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}

@@ -84,58 +84,58 @@ public final class DispatchCarHistoryDetailComponent implements DispatchCarHisto
 	}
 
 	/**
-	 * This is uncached: every get() calls appComponent.c() again, and a null result throws
+	 * This is uncached: every get() calls appComponent.repositoryManager() again, and a null result throws
 	 * NullPointerException.
 	 */
-	private static class DispatchCarHistoryDetailImageLoaderFactory implements Provider<com.jess.arms.integration.i> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+	private static class DispatchCarHistoryDetailImageLoaderFactory implements Provider<com.jess.arms.integration.IRepositoryManager> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		DispatchCarHistoryDetailImageLoaderFactory(com.jess.arms.a.a.a_2 appComponent) {
+		DispatchCarHistoryDetailImageLoaderFactory(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.integration.i get() {
-			return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+		public com.jess.arms.integration.IRepositoryManager get() {
+			return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class DispatchCarHistoryDetailGsonFactory implements Provider<com.google.gson.e> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+	private static class DispatchCarHistoryDetailGsonFactory implements Provider<com.google.gson.Gson> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		DispatchCarHistoryDetailGsonFactory(com.jess.arms.a.a.a_2 appComponent) {
+		DispatchCarHistoryDetailGsonFactory(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.google.gson.e get() {
-			return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+		public com.google.gson.Gson get() {
+			return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class DispatchCarHistoryDetailApplicationFactory implements Provider<Application> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		DispatchCarHistoryDetailApplicationFactory(com.jess.arms.a.a.a_2 appComponent) {
+		DispatchCarHistoryDetailApplicationFactory(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Application get() {
-			return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class DispatchCarHistoryDetailRxErrorHandlerFactory implements Provider<RxErrorHandler> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		DispatchCarHistoryDetailRxErrorHandlerFactory(com.jess.arms.a.a.a_2 appComponent) {
+		DispatchCarHistoryDetailRxErrorHandlerFactory(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public RxErrorHandler get() {
-			return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -206,7 +206,7 @@ public final class DispatchCarHistoryDetailComponent implements DispatchCarHisto
 	 * timeLineAdapter.get() returns that same instance.
 	 */
 	private DispatchCarHistoryDetailActivity injectActivity(DispatchCarHistoryDetailActivity instance) {
-		com.jess.arms.base.b_2.a(instance, presenter.get());
+		com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
 		// secondLayoutManager goes to injectLayoutManager and layoutManager goes to
 		// injectAltLayoutManager. Swapping them changes which layout manager each activity field
 		// receives.
@@ -222,7 +222,7 @@ public final class DispatchCarHistoryDetailComponent implements DispatchCarHisto
 	public static final class DispatchCarHistoryDetailComponentBuilder {
 		private DispatchCarHistoryDetailModule module;
 
-		private com.jess.arms.a.a.a_2 appComponent;
+		private com.jess.arms.di.component.AppComponent appComponent;
 
 		private DispatchCarHistoryDetailComponentBuilder() {}
 
@@ -235,7 +235,7 @@ public final class DispatchCarHistoryDetailComponent implements DispatchCarHisto
 				throw new IllegalStateException(DispatchCarHistoryDetailModule.class.getCanonicalName() + " must be set");
 			}
 			if (appComponent == null) {
-				throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+				throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
 			}
 			return new DispatchCarHistoryDetailComponent(this);
 		}
@@ -249,7 +249,7 @@ public final class DispatchCarHistoryDetailComponent implements DispatchCarHisto
 			return this;
 		}
 
-		public DispatchCarHistoryDetailComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+		public DispatchCarHistoryDetailComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}

@@ -84,58 +84,58 @@ public final class DispatchVehicleDetailComponent implements DispatchVehicleDeta
 	}
 
 	/**
-	 * This is uncached: every get() calls appComponent.c() again, and a null result throws
+	 * This is uncached: every get() calls appComponent.repositoryManager() again, and a null result throws
 	 * NullPointerException.
 	 */
-	private static class DispatchVehicleDetailImageLoaderFactory implements Provider<com.jess.arms.integration.i> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+	private static class DispatchVehicleDetailImageLoaderFactory implements Provider<com.jess.arms.integration.IRepositoryManager> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		DispatchVehicleDetailImageLoaderFactory(com.jess.arms.a.a.a_2 appComponent) {
+		DispatchVehicleDetailImageLoaderFactory(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.integration.i get() {
-			return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+		public com.jess.arms.integration.IRepositoryManager get() {
+			return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class DispatchVehicleDetailGsonFactory implements Provider<com.google.gson.e> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+	private static class DispatchVehicleDetailGsonFactory implements Provider<com.google.gson.Gson> {
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		DispatchVehicleDetailGsonFactory(com.jess.arms.a.a.a_2 appComponent) {
+		DispatchVehicleDetailGsonFactory(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.google.gson.e get() {
-			return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+		public com.google.gson.Gson get() {
+			return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class DispatchVehicleDetailApplicationFactory implements Provider<Application> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		DispatchVehicleDetailApplicationFactory(com.jess.arms.a.a.a_2 appComponent) {
+		DispatchVehicleDetailApplicationFactory(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Application get() {
-			return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class DispatchVehicleDetailRxErrorHandlerFactory implements Provider<RxErrorHandler> {
-		private final com.jess.arms.a.a.a_2 appComponent;
+		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		DispatchVehicleDetailRxErrorHandlerFactory(com.jess.arms.a.a.a_2 appComponent) {
+		DispatchVehicleDetailRxErrorHandlerFactory(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public RxErrorHandler get() {
-			return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+			return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -209,7 +209,7 @@ public final class DispatchVehicleDetailComponent implements DispatchVehicleDeta
 	 * gets return those cached instances.
 	 */
 	private DispatchVehicleDetailActivity injectActivity(DispatchVehicleDetailActivity instance) {
-		com.jess.arms.base.b_2.a(instance, presenter.get());
+		com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
 		// trackLayoutManager goes to injectLayoutManager and orderCarLayoutManager goes to
 		// injectAltLayoutManager; this pairing decides which list gets which layout manager.
 		DispatchVehicleDetailActivityInjector.injectLayoutManager(instance, trackLayoutManager.get());
@@ -224,7 +224,7 @@ public final class DispatchVehicleDetailComponent implements DispatchVehicleDeta
 	public static final class DispatchVehicleDetailComponentBuilder {
 		private DispatchVehicleDetailModule module;
 
-		private com.jess.arms.a.a.a_2 appComponent;
+		private com.jess.arms.di.component.AppComponent appComponent;
 
 		private DispatchVehicleDetailComponentBuilder() {}
 
@@ -237,7 +237,7 @@ public final class DispatchVehicleDetailComponent implements DispatchVehicleDeta
 				throw new IllegalStateException(DispatchVehicleDetailModule.class.getCanonicalName() + " must be set");
 			}
 			if (appComponent == null) {
-				throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+				throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
 			}
 			return new DispatchVehicleDetailComponent(this);
 		}
@@ -250,7 +250,7 @@ public final class DispatchVehicleDetailComponent implements DispatchVehicleDeta
 			return this;
 		}
 
-		public DispatchVehicleDetailComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+		public DispatchVehicleDetailComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}

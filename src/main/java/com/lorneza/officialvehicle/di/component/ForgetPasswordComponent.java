@@ -3,7 +3,6 @@ package com.lorneza.officialvehicle.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lorneza.officialvehicle.di.factory.ForgetPasswordContractModelFactory;
 import com.lorneza.officialvehicle.di.factory.ForgetPasswordModule;
 import com.lorneza.officialvehicle.di.factory.ForgetPasswordViewFactory;
 import com.lorneza.officialvehicle.mvp.contract.FormContract;
@@ -35,7 +34,7 @@ public final class ForgetPasswordComponent implements ForgetPasswordInjector {
 
   private Provider<FormContract.Model> formModelProvider;
 
-  private Provider<FormContract.View> formViewProvider;
+  private Provider<FormContract.View2> formViewProvider;
 
   private RxErrorHandlerProvider errorHandlerProvider;
 
@@ -65,7 +64,7 @@ public final class ForgetPasswordComponent implements ForgetPasswordInjector {
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.formModelProvider =
         DoubleCheck.provider(
-            ForgetPasswordContractModelFactory.create(
+            com.lorneza.officialvehicle.di.factory.ForgetPasswordPresenterFactory.create(
                 builder.module, forgetPasswordModelProvider));
     this.formViewProvider =
         DoubleCheck.provider(ForgetPasswordViewFactory.create(builder.module));

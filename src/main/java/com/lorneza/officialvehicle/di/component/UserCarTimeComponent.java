@@ -115,7 +115,7 @@ public final class UserCarTimeComponent implements UserCarTimeInjector {
      * was given.
      */
     private UserCarTimeFragment injectUserCarTimeFragment(UserCarTimeFragment instance) {
-        com.jess.arms.base.c_2.a(instance, userCarTimePresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, userCarTimePresenterProvider.get());
         UserCarTimeFragment_MembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
         UserCarTimeFragment_MembersInjector.injectAdapter(instance, userCarTimeAdapterProvider.get());
 
@@ -128,7 +128,7 @@ public final class UserCarTimeComponent implements UserCarTimeInjector {
     public static final class Builder {
         private UseCarTimeModule userCarTimeModule;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
@@ -141,7 +141,7 @@ public final class UserCarTimeComponent implements UserCarTimeInjector {
                 throw new IllegalStateException(UseCarTimeModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new UserCarTimeComponent(this);
         }
@@ -155,7 +155,7 @@ public final class UserCarTimeComponent implements UserCarTimeInjector {
             return this;
         }
 
-        public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -165,40 +165,40 @@ public final class UserCarTimeComponent implements UserCarTimeInjector {
      * Not cached: every get() asks the app component again. A null result throws
      * NullPointerException with the message below.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.i> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.i get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return provide();
         }
 
-        public com.jess.arms.integration.i provide() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager provide() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Same uncached lookup and null check as AppManagerProvider.
      */
-    private static class GsonProvider implements Provider<com.google.gson.e> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e get() {
+        public com.google.gson.Gson get() {
             return provide();
         }
 
-        public com.google.gson.e provide() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson provide() {
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -206,9 +206,9 @@ public final class UserCarTimeComponent implements UserCarTimeInjector {
      * Same uncached lookup and null check as AppManagerProvider.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -218,7 +218,7 @@ public final class UserCarTimeComponent implements UserCarTimeInjector {
         }
 
         public Application provide() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -226,9 +226,9 @@ public final class UserCarTimeComponent implements UserCarTimeInjector {
      * Same uncached lookup and null check as AppManagerProvider.
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -238,7 +238,7 @@ public final class UserCarTimeComponent implements UserCarTimeInjector {
         }
 
         public RxErrorHandler provide() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -47,14 +47,14 @@ public final class WelcomeComponent implements WelcomeInjector {
      * Returns the instance it was given, with the cached presenter handed over.
      */
     private WelcomeActivity injectWelcomeActivity(WelcomeActivity instance) {
-        com.jess.arms.base.b_2.a(instance, welcomePresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, welcomePresenterProvider.get());
 
         return instance;
     }
 
     public static final class Builder {
         private ContractModule welcomeModule;
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
@@ -67,7 +67,7 @@ public final class WelcomeComponent implements WelcomeInjector {
                 throw new IllegalStateException(ContractModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new WelcomeComponent(this);
         }
@@ -81,7 +81,7 @@ public final class WelcomeComponent implements WelcomeInjector {
             return this;
         }
 
-        public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

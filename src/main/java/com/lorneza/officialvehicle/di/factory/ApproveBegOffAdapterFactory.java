@@ -9,18 +9,13 @@ import java.util.List;
  * Builds the ApproveBegOffAdapter through the module, handing it the list taken from
  * providerProvider.
  */
-public final class ApproveBegOffAdapterFactory implements a.a.b_2 {
+public final class ApproveBegOffAdapterFactory implements dagger.internal.Factory {
     private final ApproveBegOffModule module;
 
-    private final javax.a.a_2<List<BegOff>> providerProvider;
-
-    @Override
-    public Object b() {
-        return get();
-    }
+    private final javax.inject.Provider<List<BegOff>> providerProvider;
 
     public ApproveBegOffAdapterFactory(ApproveBegOffModule module,
-                                       javax.a.a_2<List<BegOff>> providerProvider) {
+                                       javax.inject.Provider<List<BegOff>> providerProvider) {
         this.module = module;
         this.providerProvider = providerProvider;
     }
@@ -30,12 +25,12 @@ public final class ApproveBegOffAdapterFactory implements a.a.b_2 {
      * is cached here between calls.
      */
     public ApproveBegOffAdapter get() {
-        return a.a.d.a(
-                module.provideAdapter(providerProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(
+                module.provideAdapter(providerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ApproveBegOffAdapterFactory create(
-            ApproveBegOffModule module, javax.a.a_2<List<BegOff>> providerProvider) {
+            ApproveBegOffModule module, javax.inject.Provider<List<BegOff>> providerProvider) {
         return new ApproveBegOffAdapterFactory(module, providerProvider);
     }
 }

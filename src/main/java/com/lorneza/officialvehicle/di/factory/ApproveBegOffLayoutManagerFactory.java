@@ -2,13 +2,8 @@ package com.lorneza.officialvehicle.di.factory;
 
 import android.support.v7.widget.RecyclerView;
 
-public final class ApproveBegOffLayoutManagerFactory implements a.a.b_2 {
+public final class ApproveBegOffLayoutManagerFactory implements dagger.internal.Factory {
     private final ApproveBegOffModule module;
-
-    @Override
-    public Object b() {
-        return get();
-    }
 
     public ApproveBegOffLayoutManagerFactory(ApproveBegOffModule module) {
         this.module = module;
@@ -19,7 +14,7 @@ public final class ApproveBegOffLayoutManagerFactory implements a.a.b_2 {
      * any reuse of an instance is up to the module.
      */
     public RecyclerView.LayoutManager get() {
-        return a.a.d.a(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.provideLayoutManager(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

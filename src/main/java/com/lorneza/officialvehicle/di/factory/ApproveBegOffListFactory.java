@@ -4,13 +4,8 @@ import com.lorneza.officialvehicle.mvp.model.entity.BegOff;
 
 import java.util.List;
 
-public final class ApproveBegOffListFactory implements a.a.b_2 {
+public final class ApproveBegOffListFactory implements dagger.internal.Factory {
     private final ApproveBegOffModule module;
-
-    @Override
-    public Object b() {
-        return get();
-    }
 
     public ApproveBegOffListFactory(ApproveBegOffModule module) {
         this.module = module;
@@ -21,7 +16,7 @@ public final class ApproveBegOffListFactory implements a.a.b_2 {
      * whatever the module hands out.
      */
     public List<BegOff> get() {
-        return a.a.d.a(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.provideBegOffList(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -6,18 +6,13 @@ import com.lorneza.officialvehicle.mvp.model.ApproveBegOffModel;
 /**
  * Exposes the ApproveBegOffModel from providerProvider as BegOffContract.Model.
  */
-public final class ApproveBegOffModelFactory implements a.a.b_2 {
+public final class ApproveBegOffModelFactory implements dagger.internal.Factory {
     private final ApproveBegOffModule module;
 
-    private final javax.a.a_2<ApproveBegOffModel> providerProvider;
-
-    @Override
-    public Object b() {
-        return get();
-    }
+    private final javax.inject.Provider<ApproveBegOffModel> providerProvider;
 
     public ApproveBegOffModelFactory(ApproveBegOffModule module,
-                                     javax.a.a_2<ApproveBegOffModel> providerProvider) {
+                                     javax.inject.Provider<ApproveBegOffModel> providerProvider) {
         this.module = module;
         this.providerProvider = providerProvider;
     }
@@ -27,13 +22,13 @@ public final class ApproveBegOffModelFactory implements a.a.b_2 {
      * no copy of either value.
      */
     public BegOffContract.Model get() {
-        return a.a.d.a(
-                module.provideModel(providerProvider.b()),
+        return dagger.internal.Preconditions.checkNotNull(
+                module.provideModel(providerProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ApproveBegOffModelFactory create(ApproveBegOffModule module,
-                                                   javax.a.a_2<ApproveBegOffModel> providerProvider) {
+                                                   javax.inject.Provider<ApproveBegOffModel> providerProvider) {
         return new ApproveBegOffModelFactory(module, providerProvider);
     }
 }

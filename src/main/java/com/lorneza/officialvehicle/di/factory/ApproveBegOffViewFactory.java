@@ -2,13 +2,8 @@ package com.lorneza.officialvehicle.di.factory;
 
 import com.lorneza.officialvehicle.mvp.contract.BegOffContract;
 
-public final class ApproveBegOffViewFactory implements a.a.b_2 {
+public final class ApproveBegOffViewFactory implements dagger.internal.Factory {
     private final ApproveBegOffModule module;
-
-    @Override
-    public Object b() {
-        return get();
-    }
 
     public ApproveBegOffViewFactory(ApproveBegOffModule module) {
         this.module = module;
@@ -19,7 +14,7 @@ public final class ApproveBegOffViewFactory implements a.a.b_2 {
      * comes back, and nothing is stored here.
      */
     public BegOffContract.View2 get() {
-        return a.a.d.a(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -2,13 +2,8 @@ package com.lorneza.officialvehicle.di.factory;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-public final class ApproveDetailDialogFactory implements a.a.b_2 {
+public final class ApproveDetailDialogFactory implements dagger.internal.Factory {
     private final ApproveDetailModule module;
-
-    @Override
-    public Object b() {
-        return get();
-    }
 
     public ApproveDetailDialogFactory(ApproveDetailModule module) {
         this.module = module;
@@ -19,7 +14,7 @@ public final class ApproveDetailDialogFactory implements a.a.b_2 {
      * show or dismiss state.
      */
     public MaterialDialog get() {
-        return a.a.d.a(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.provideDialog(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -2,13 +2,8 @@ package com.lorneza.officialvehicle.di.factory;
 
 import android.support.v7.widget.RecyclerView;
 
-public final class ApproveDetailLayoutManagerFactory implements a.a.b_2 {
+public final class ApproveDetailLayoutManagerFactory implements dagger.internal.Factory {
     private final ApproveDetailModule module;
-
-    @Override
-    public Object b() {
-        return get();
-    }
 
     public ApproveDetailLayoutManagerFactory(ApproveDetailModule module) {
         this.module = module;
@@ -19,7 +14,7 @@ public final class ApproveDetailLayoutManagerFactory implements a.a.b_2 {
      * the view has an activity to return.
      */
     public RecyclerView.LayoutManager get() {
-        return a.a.d.a(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.provideLayoutManager(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

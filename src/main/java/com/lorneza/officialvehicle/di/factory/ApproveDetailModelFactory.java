@@ -6,18 +6,13 @@ import com.lorneza.officialvehicle.mvp.model.ApproveDetailModel;
 /**
  * Exposes ApproveDetailModel as OrderEditContract.Model.
  */
-public final class ApproveDetailModelFactory implements a.a.b_2 {
+public final class ApproveDetailModelFactory implements dagger.internal.Factory {
     private final ApproveDetailModule module;
 
-    private final javax.a.a_2<ApproveDetailModel> providerProvider;
-
-    @Override
-    public Object b() {
-        return get();
-    }
+    private final javax.inject.Provider<ApproveDetailModel> providerProvider;
 
     public ApproveDetailModelFactory(ApproveDetailModule module,
-                                     javax.a.a_2<ApproveDetailModel> providerProvider) {
+                                     javax.inject.Provider<ApproveDetailModel> providerProvider) {
         this.module = module;
         this.providerProvider = providerProvider;
     }
@@ -27,13 +22,13 @@ public final class ApproveDetailModelFactory implements a.a.b_2 {
      * produced. That provider decides how the model is created and shared.
      */
     public OrderEditContract.Model get() {
-        return a.a.d.a(
-                module.provideModel(providerProvider.b()),
+        return dagger.internal.Preconditions.checkNotNull(
+                module.provideModel(providerProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ApproveDetailModelFactory create(ApproveDetailModule module,
-                                                   javax.a.a_2<ApproveDetailModel> providerProvider) {
+                                                   javax.inject.Provider<ApproveDetailModel> providerProvider) {
         return new ApproveDetailModelFactory(module, providerProvider);
     }
 }

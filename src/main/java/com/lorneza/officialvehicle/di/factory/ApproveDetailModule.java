@@ -45,10 +45,10 @@ public class ApproveDetailModule {
      * Builds a new dialog on each call from the view's activity and R.string.loading.
      */
     MaterialDialog provideDialog() {
-        return new MaterialDialog.a_2(view.getActivity())
-                .b(R.string.loading)
-                .a(true, 0)
-                .d();
+        return new MaterialDialog.Builder(view.getActivity())
+                .content(R.string.loading)
+                .progress(true, 0)
+                .build();
     }
 
     /**

@@ -2,13 +2,8 @@ package com.lorneza.officialvehicle.di.factory;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-public final class ApproveDetailPermissionsFactory implements a.a.b_2 {
+public final class ApproveDetailPermissionsFactory implements dagger.internal.Factory {
     private final ApproveDetailModule module;
-
-    @Override
-    public Object b() {
-        return get();
-    }
 
     public ApproveDetailPermissionsFactory(ApproveDetailModule module) {
         this.module = module;
@@ -19,7 +14,7 @@ public final class ApproveDetailPermissionsFactory implements a.a.b_2 {
      * activity must be present.
      */
     public RxPermissions get() {
-        return a.a.d.a(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.providePermissions(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -4,13 +4,8 @@ import com.lorneza.officialvehicle.mvp.model.entity.OrderTrack;
 
 import java.util.List;
 
-public final class ApproveDetailTrackListFactory implements a.a.b_2 {
+public final class ApproveDetailTrackListFactory implements dagger.internal.Factory {
     private final ApproveDetailModule module;
-
-    @Override
-    public Object b() {
-        return get();
-    }
 
     public ApproveDetailTrackListFactory(ApproveDetailModule module) {
         this.module = module;
@@ -21,7 +16,7 @@ public final class ApproveDetailTrackListFactory implements a.a.b_2 {
      * first result.
      */
     public List<OrderTrack> get() {
-        return a.a.d.a(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.provideList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

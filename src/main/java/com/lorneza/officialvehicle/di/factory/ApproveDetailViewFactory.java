@@ -2,13 +2,8 @@ package com.lorneza.officialvehicle.di.factory;
 
 import com.lorneza.officialvehicle.mvp.contract.OrderEditContract;
 
-public final class ApproveDetailViewFactory implements a.a.b_2 {
+public final class ApproveDetailViewFactory implements dagger.internal.Factory {
     private final ApproveDetailModule module;
-
-    @Override
-    public Object b() {
-        return get();
-    }
 
     public ApproveDetailViewFactory(ApproveDetailModule module) {
         this.module = module;
@@ -19,7 +14,7 @@ public final class ApproveDetailViewFactory implements a.a.b_2 {
      * and never a new one.
      */
     public OrderEditContract.View2 get() {
-        return a.a.d.a(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -9,18 +9,13 @@ import java.util.List;
  * Supplies ApproveGoOutHistoryAdapter with item_approve_go_out_history rows over the BegGoOut list
  * from providerProvider.
  */
-public final class ApproveGoOutHistoryAdapterFactory implements a.a.b_2 {
+public final class ApproveGoOutHistoryAdapterFactory implements dagger.internal.Factory {
     private final ApproveGoOutHistoryModule module;
 
-    private final javax.a.a_2<List<BegGoOut>> providerProvider;
-
-    @Override
-    public Object b() {
-        return get();
-    }
+    private final javax.inject.Provider<List<BegGoOut>> providerProvider;
 
     public ApproveGoOutHistoryAdapterFactory(ApproveGoOutHistoryModule module,
-                                             javax.a.a_2<List<BegGoOut>> providerProvider) {
+                                             javax.inject.Provider<List<BegGoOut>> providerProvider) {
         this.module = module;
         this.providerProvider = providerProvider;
     }
@@ -30,13 +25,13 @@ public final class ApproveGoOutHistoryAdapterFactory implements a.a.b_2 {
      * is reused between calls.
      */
     public ApproveGoOutHistoryAdapter get() {
-        return a.a.d.a(
-                module.provideAdapter(providerProvider.b()),
+        return dagger.internal.Preconditions.checkNotNull(
+                module.provideAdapter(providerProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ApproveGoOutHistoryAdapterFactory create(
-            ApproveGoOutHistoryModule module, javax.a.a_2<List<BegGoOut>> providerProvider) {
+            ApproveGoOutHistoryModule module, javax.inject.Provider<List<BegGoOut>> providerProvider) {
         return new ApproveGoOutHistoryAdapterFactory(module, providerProvider);
     }
 }

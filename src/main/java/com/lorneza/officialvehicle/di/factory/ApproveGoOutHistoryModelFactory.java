@@ -6,18 +6,13 @@ import com.lorneza.officialvehicle.mvp.model.ApproveGoOutHistoryModel;
 /**
  * Exposes ApproveGoOutHistoryModel as BegGoOutDetailContract.Model.
  */
-public final class ApproveGoOutHistoryModelFactory implements a.a.b_2 {
+public final class ApproveGoOutHistoryModelFactory implements dagger.internal.Factory {
     private final ApproveGoOutHistoryModule module;
 
-    private final javax.a.a_2<ApproveGoOutHistoryModel> providerProvider;
-
-    @Override
-    public Object b() {
-        return get();
-    }
+    private final javax.inject.Provider<ApproveGoOutHistoryModel> providerProvider;
 
     public ApproveGoOutHistoryModelFactory(ApproveGoOutHistoryModule module,
-                                        javax.a.a_2<ApproveGoOutHistoryModel> providerProvider) {
+                                        javax.inject.Provider<ApproveGoOutHistoryModel> providerProvider) {
         this.module = module;
         this.providerProvider = providerProvider;
     }
@@ -27,13 +22,13 @@ public final class ApproveGoOutHistoryModelFactory implements a.a.b_2 {
      * providerProvider produced. This factory creates no model.
      */
     public BegGoOutDetailContract.Model get() {
-        return a.a.d.a(
-                module.provideModel(providerProvider.b()),
+        return dagger.internal.Preconditions.checkNotNull(
+                module.provideModel(providerProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ApproveGoOutHistoryModelFactory create(
-            ApproveGoOutHistoryModule module, javax.a.a_2<ApproveGoOutHistoryModel> providerProvider) {
+            ApproveGoOutHistoryModule module, javax.inject.Provider<ApproveGoOutHistoryModel> providerProvider) {
         return new ApproveGoOutHistoryModelFactory(module, providerProvider);
     }
 }

@@ -74,9 +74,9 @@ public class ApproveHistoryDetailModule {
      */
     MaterialDialog provideLoadingDialog() {
         return new MaterialDialog.Builder(view.hostActivity())
-                .b(R.string.loading)
+                .content(R.string.loading)
                 .progress(true, 0)
-                .d();
+                .build();
     }
 
     OrderDetailContract2.Model provideModel(ApproveHistoryDetailModel model) {

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Factory for {@link DispatchVehicleHistoryModule#provideApproveOrderList()}.
  */
-public final class ApproveOrderListFactory implements a.a.b_2 {
+public final class ApproveOrderListFactory implements dagger.internal.Factory {
     /**
      * Each call yields a new empty ArrayList. Orders added to one list do not show up in another.
      */
@@ -19,11 +19,11 @@ public final class ApproveOrderListFactory implements a.a.b_2 {
 
     public List<ApproveOrder> provideApproveOrderList() {
         // The message states the rule: an empty list is fine, null is not.
-        return a.a.d.a(module.provideApproveOrderList(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideApproveOrderList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideApproveOrderList();
     }
 

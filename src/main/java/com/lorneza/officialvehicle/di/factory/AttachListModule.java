@@ -49,9 +49,9 @@ public class AttachListModule {
         // progress(true, 0) makes the dialog indeterminate, so the max of 0 is not used. A new
         // dialog is built on every call.
         return new MaterialDialog.Builder(view.hostActivity())
-                .b("上传中...")
+                .content("上传中...")
                 .progress(true, 0)
-                .d();
+                .build();
     }
 
     AttachListContract.Model provideModel(AttachmentModel model) {

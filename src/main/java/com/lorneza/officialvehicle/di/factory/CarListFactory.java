@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Factory for {@link DispatchVehicleDetailModule#provideCarList()}.
  */
-public final class CarListFactory implements a.a.b_2 {
+public final class CarListFactory implements dagger.internal.Factory {
     /**
      * module.provideCarList() builds a new empty ArrayList on every call. This factory keeps none
      * for reuse.
@@ -20,11 +20,11 @@ public final class CarListFactory implements a.a.b_2 {
 
     public List<OrderCar> provideCarList() {
         // The message states the rule: an empty list is fine, null is not.
-        return a.a.d.a(module.provideCarList(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideCarList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideCarList();
     }
 

@@ -50,9 +50,9 @@ public class ChooseDriverModule {
 
   MaterialDialog provideDialog() {
     return new MaterialDialog.Builder(view.hostActivity())
-            .b("加载中")
-            .a(true, 0)
-            .d();
+            .content("加载中")
+            .progress(true, 0)
+            .build();
   }
 
   /**

@@ -2,13 +2,8 @@ package com.lorneza.officialvehicle.di.factory;
 
 import com.lorneza.officialvehicle.mvp.contract.ActivityContract;
 
-public final class ContractPresenterFactory implements a.a.b_2 {
+public final class ContractPresenterFactory implements dagger.internal.Factory {
     private final ContractModule module;
-
-    @Override
-    public Object b() {
-        return get();
-    }
 
     public ContractPresenterFactory(ContractModule module) {
         this.module = module;
@@ -19,7 +14,7 @@ public final class ContractPresenterFactory implements a.a.b_2 {
      * call.
      */
     public ActivityContract.View2 get() {
-        return a.a.d.a(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -71,9 +71,9 @@ public class DispatchCarHistoryDetailModule {
 
   MaterialDialog provideDialog() {
     return new MaterialDialog.Builder(view.hostActivity())
-            .b(R.string.loading)
-            .a(true, 0)
-            .d();
+            .content(R.string.loading)
+            .progress(true, 0)
+            .build();
   }
 
   /**

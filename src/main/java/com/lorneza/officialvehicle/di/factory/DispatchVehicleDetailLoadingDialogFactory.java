@@ -5,7 +5,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Factory for {@link DispatchVehicleDetailModule#provideLoadingDialog()}.
  */
-public final class DispatchVehicleDetailLoadingDialogFactory implements a.a.b_2 {
+public final class DispatchVehicleDetailLoadingDialogFactory implements dagger.internal.Factory {
     /**
      * Each call builds a new indeterminate MaterialDialog on the host activity. A dialog that was
      * shown must be dismissed through that same instance.
@@ -18,11 +18,11 @@ public final class DispatchVehicleDetailLoadingDialogFactory implements a.a.b_2 
 
     public MaterialDialog provideLoadingDialog() {
         // The message states the rule: the module must not yield a null dialog.
-        return a.a.d.a(module.provideLoadingDialog(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideLoadingDialog(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideLoadingDialog();
     }
 

@@ -74,9 +74,9 @@ public class DispatchVehicleDetailModule {
     MaterialDialog provideLoadingDialog() {
         // progress(true, 0) gives an indeterminate spinner, so the 0 maximum is not used.
         return new MaterialDialog.Builder(view.hostActivity())
-                .b(R.string.loading)
+                .content(R.string.loading)
                 .progress(true, 0)
-                .d();
+                .build();
     }
 
     /**

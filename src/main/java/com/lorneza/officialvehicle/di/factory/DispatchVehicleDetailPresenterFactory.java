@@ -6,15 +6,15 @@ import com.lorneza.officialvehicle.mvp.model.DispatchVehicleDetailModel;
 /**
  * Factory for {@link DispatchVehicleDetailModule#providePresenter(DispatchVehicleDetailModel)}.
  */
-public final class DispatchVehicleDetailPresenterFactory implements a.a.b_2 {
+public final class DispatchVehicleDetailPresenterFactory implements dagger.internal.Factory {
     /**
      * The result is the DispatchVehicleDetailModel from modelProvider itself, typed as
      * OrderFeeEditContract.Model. The module wraps nothing and builds no presenter.
      */
     private final DispatchVehicleDetailModule module;
-    private final javax.a.a_2<DispatchVehicleDetailModel> modelProvider;
+    private final javax.inject.Provider<DispatchVehicleDetailModel> modelProvider;
 
-    public DispatchVehicleDetailPresenterFactory(DispatchVehicleDetailModule module, javax.a.a_2<DispatchVehicleDetailModel> modelProvider) {
+    public DispatchVehicleDetailPresenterFactory(DispatchVehicleDetailModule module, javax.inject.Provider<DispatchVehicleDetailModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
@@ -22,15 +22,15 @@ public final class DispatchVehicleDetailPresenterFactory implements a.a.b_2 {
     public OrderFeeEditContract.Model providePresenter() {
         // The message states the rule: the model passed in must not be null, since the module
         // returns it as is.
-        return a.a.d.a(module.providePresenter(modelProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.providePresenter(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return providePresenter();
     }
 
-    public static DispatchVehicleDetailPresenterFactory create(DispatchVehicleDetailModule module, javax.a.a_2<DispatchVehicleDetailModel> modelProvider) {
+    public static DispatchVehicleDetailPresenterFactory create(DispatchVehicleDetailModule module, javax.inject.Provider<DispatchVehicleDetailModel> modelProvider) {
         return new DispatchVehicleDetailPresenterFactory(module, modelProvider);
     }
 }

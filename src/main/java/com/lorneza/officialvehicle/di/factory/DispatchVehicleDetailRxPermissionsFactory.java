@@ -5,7 +5,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 /**
  * Factory for {@link DispatchVehicleDetailModule#provideRxPermissions()}.
  */
-public final class DispatchVehicleDetailRxPermissionsFactory implements a.a.b_2 {
+public final class DispatchVehicleDetailRxPermissionsFactory implements dagger.internal.Factory {
     /**
      * Each call makes a new RxPermissions on view.hostActivity(). The host activity must be
      * available when this runs.
@@ -18,11 +18,11 @@ public final class DispatchVehicleDetailRxPermissionsFactory implements a.a.b_2 
 
     public RxPermissions provideRxPermissions() {
         // The message states the rule: the module must not yield null here.
-        return a.a.d.a(module.provideRxPermissions(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideRxPermissions(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideRxPermissions();
     }
 

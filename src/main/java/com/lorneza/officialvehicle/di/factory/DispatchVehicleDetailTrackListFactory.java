@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Factory for {@link DispatchVehicleDetailModule#provideTrackList()}.
  */
-public final class DispatchVehicleDetailTrackListFactory implements a.a.b_2 {
+public final class DispatchVehicleDetailTrackListFactory implements dagger.internal.Factory {
     /**
      * Each call yields a new empty ArrayList from the module. Tracks added to one list do not
      * appear in another.
@@ -20,11 +20,11 @@ public final class DispatchVehicleDetailTrackListFactory implements a.a.b_2 {
 
     public List<OrderTrack> provideTrackList() {
         // The message states the rule: an empty list is fine, null is not.
-        return a.a.d.a(module.provideTrackList(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideTrackList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideTrackList();
     }
 

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Factory for {@link DispatchVehicleHistoryModule#provideLayoutManager()}.
  */
-public final class DispatchVehicleHistoryLayoutManagerFactory implements a.a.b_2 {
+public final class DispatchVehicleHistoryLayoutManagerFactory implements dagger.internal.Factory {
     /**
      * Each call builds a new LinearLayoutManager on the host activity. One instance can be
      * attached to only one RecyclerView.
@@ -18,11 +18,11 @@ public final class DispatchVehicleHistoryLayoutManagerFactory implements a.a.b_2
 
     public RecyclerView.LayoutManager provideLayoutManager() {
         // The message states the rule: the module must not yield a null manager here.
-        return a.a.d.a(module.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideLayoutManager();
     }
 

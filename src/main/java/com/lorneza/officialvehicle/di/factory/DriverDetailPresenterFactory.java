@@ -6,15 +6,15 @@ import com.lorneza.officialvehicle.mvp.model.DriverDetailModel;
 /**
  * Factory for {@link DriverDetailModule#providePresenter(DriverDetailModel)}.
  */
-public final class DriverDetailPresenterFactory implements a.a.b_2 {
+public final class DriverDetailPresenterFactory implements dagger.internal.Factory {
     /**
      * The result is the DriverDetailModel from modelProvider itself, typed as
      * PermissionContract2.Model. No presenter object is built.
      */
     private final DriverDetailModule module;
-    private final javax.a.a_2<DriverDetailModel> modelProvider;
+    private final javax.inject.Provider<DriverDetailModel> modelProvider;
 
-    public DriverDetailPresenterFactory(DriverDetailModule module, javax.a.a_2<DriverDetailModel> modelProvider) {
+    public DriverDetailPresenterFactory(DriverDetailModule module, javax.inject.Provider<DriverDetailModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
@@ -22,15 +22,15 @@ public final class DriverDetailPresenterFactory implements a.a.b_2 {
     public PermissionContract2.Model providePresenter() {
         // The message states the rule: the model passed in must not be null, since the module
         // returns it unchanged.
-        return a.a.d.a(module.providePresenter(modelProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.providePresenter(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return providePresenter();
     }
 
-    public static DriverDetailPresenterFactory create(DriverDetailModule module, javax.a.a_2<DriverDetailModel> modelProvider) {
+    public static DriverDetailPresenterFactory create(DriverDetailModule module, javax.inject.Provider<DriverDetailModel> modelProvider) {
         return new DriverDetailPresenterFactory(module, modelProvider);
     }
 }

@@ -5,7 +5,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 /**
  * Factory for {@link DriverDetailModule#provideRxPermissions()}.
  */
-public final class DriverDetailRxPermissionsFactory implements a.a.b_2 {
+public final class DriverDetailRxPermissionsFactory implements dagger.internal.Factory {
     /**
      * Each call makes a new RxPermissions on view.hostActivity(), so the host activity must be
      * available.
@@ -18,11 +18,11 @@ public final class DriverDetailRxPermissionsFactory implements a.a.b_2 {
 
     public RxPermissions provideRxPermissions() {
         // The message states the rule: the module must not yield null here.
-        return a.a.d.a(module.provideRxPermissions(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideRxPermissions(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideRxPermissions();
     }
 

@@ -5,7 +5,7 @@ import com.lorneza.officialvehicle.mvp.contract.PermissionContract2;
 /**
  * Factory for {@link DriverDetailModule#getView()}.
  */
-public final class DriverDetailViewFactory implements a.a.b_2 {
+public final class DriverDetailViewFactory implements dagger.internal.Factory {
     /**
      * Returns the view that was given to the module's constructor. Nothing is cached here.
      */
@@ -17,11 +17,11 @@ public final class DriverDetailViewFactory implements a.a.b_2 {
 
     public PermissionContract2.View2 provideView() {
         // The message states the rule: the module must have been built with a non-null view.
-        return a.a.d.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideView();
     }
 

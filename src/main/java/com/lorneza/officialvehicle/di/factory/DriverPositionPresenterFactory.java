@@ -6,15 +6,15 @@ import com.lorneza.officialvehicle.mvp.model.DriverPositionModel;
 /**
  * Factory for {@link DriverPositionModule#providePresenter(DriverPositionModel)}.
  */
-public final class DriverPositionPresenterFactory implements a.a.b_2 {
+public final class DriverPositionPresenterFactory implements dagger.internal.Factory {
     /**
      * The result is the DriverPositionModel from modelProvider itself, typed as
      * StatisticsContract2.Model. No presenter object is built.
      */
     private final DriverPositionModule module;
-    private final javax.a.a_2<DriverPositionModel> modelProvider;
+    private final javax.inject.Provider<DriverPositionModel> modelProvider;
 
-    public DriverPositionPresenterFactory(DriverPositionModule module, javax.a.a_2<DriverPositionModel> modelProvider) {
+    public DriverPositionPresenterFactory(DriverPositionModule module, javax.inject.Provider<DriverPositionModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
@@ -22,15 +22,15 @@ public final class DriverPositionPresenterFactory implements a.a.b_2 {
     public StatisticsContract2.Model providePresenter() {
         // The message states the rule: the model passed in must not be null, since the module
         // returns it unchanged.
-        return a.a.d.a(module.providePresenter(modelProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.providePresenter(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return providePresenter();
     }
 
-    public static DriverPositionPresenterFactory create(DriverPositionModule module, javax.a.a_2<DriverPositionModel> modelProvider) {
+    public static DriverPositionPresenterFactory create(DriverPositionModule module, javax.inject.Provider<DriverPositionModel> modelProvider) {
         return new DriverPositionPresenterFactory(module, modelProvider);
     }
 }

@@ -26,9 +26,9 @@ public class EvaluateModule {
      */
     MaterialDialog createLoadingDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.hostActivity());
-        return builder.b(R.string.please_wait)
+        return builder.content(R.string.please_wait)
                 .progress(true, 0)
-                .d();
+                .build();
     }
 
     RecordSubmitContract.Model providePresenter(EvaluateModel model) {

@@ -28,10 +28,10 @@ public class LoginModule {
         // Indeterminate progress dialog showing login_wait. With true, the 0 maximum sets no
         // range. The dialog is built here but not shown.
         return new MaterialDialog.Builder(view.getActivity())
-                .b(R.string.login_wait)
+                .content(R.string.login_wait)
                 .progress(true, 0)
 
-                .d();
+                .build();
     }
 
     RxPermissions provideRxPermissions() {

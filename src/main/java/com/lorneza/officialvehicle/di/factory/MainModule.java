@@ -30,10 +30,10 @@ public class MainModule {
     MaterialDialog provideLoadingDialog() {
         // Indeterminate progress with the loading string. With true, the 0 maximum sets no range.
         return new MaterialDialog.Builder(view.getActivity())
-                .b(R.string.loading)
+                .content(R.string.loading)
                 .progress(true, 0)
 
-                .d();
+                .build();
     }
 
 

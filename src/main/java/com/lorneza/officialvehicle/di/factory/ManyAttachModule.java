@@ -50,9 +50,9 @@ public class ManyAttachModule {
      */
     MaterialDialog createDialog(){
       return new MaterialDialog.Builder(view.getActivity())
-          .b(R.string.downloading)
-          .a(true,0)
-          .d();
+          .content(R.string.downloading)
+          .progress(true,0)
+          .build();
     }
 
     /**

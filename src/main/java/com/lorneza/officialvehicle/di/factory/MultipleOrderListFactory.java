@@ -4,11 +4,11 @@ import com.lorneza.officialvehicle.mvp.model.entity.MultipleOrder;
 
 import java.util.List;
 
-public final class MultipleOrderListFactory implements a.a.b_2 {
+public final class MultipleOrderListFactory implements dagger.internal.Factory {
   private final OrderRecordModule module;
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideMultipleOrderList();
   }
 
@@ -21,7 +21,7 @@ public final class MultipleOrderListFactory implements a.a.b_2 {
    * give two distinct empty lists.
    */
   public List<MultipleOrder> provideMultipleOrderList() {  
-    return a.a.d.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideMultipleOrderList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

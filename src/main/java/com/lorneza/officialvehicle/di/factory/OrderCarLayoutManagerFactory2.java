@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Factory for {@link DispatchVehicleDetailModule#provideTrackLayoutManager()}.
  */
-public final class OrderCarLayoutManagerFactory2 implements a.a.b_2 {
+public final class OrderCarLayoutManagerFactory2 implements dagger.internal.Factory {
     /**
      * Delegates to provideTrackLayoutManager(), which builds a new LinearLayoutManager per call.
      * Its manager is separate from the one TrackLayoutManagerFactory gets.
@@ -18,11 +18,11 @@ public final class OrderCarLayoutManagerFactory2 implements a.a.b_2 {
 
     public RecyclerView.LayoutManager provideOrderCarLayoutManager() {
         // The message states the rule: the module must not yield a null manager here.
-        return a.a.d.a(module.provideTrackLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideTrackLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideOrderCarLayoutManager();
     }
 

@@ -4,11 +4,11 @@ import com.lorneza.officialvehicle.mvp.model.entity.OrderCar;
 
 import java.util.List;
 
-public final class OrderCarListFactory2 implements a.a.b_2 {
+public final class OrderCarListFactory2 implements dagger.internal.Factory {
   private final OrderRecordDetailModule component;
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideOrderCarList();
   }
 
@@ -21,7 +21,7 @@ public final class OrderCarListFactory2 implements a.a.b_2 {
    * list depends on that module method.
    */
   public List<OrderCar> provideOrderCarList() {  
-    return a.a.d.a(
+    return dagger.internal.Preconditions.checkNotNull(
         component.provideOrderCars(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

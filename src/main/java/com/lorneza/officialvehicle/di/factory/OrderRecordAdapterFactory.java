@@ -5,18 +5,18 @@ import com.lorneza.officialvehicle.mvp.ui.adapter.OrderRecordAdapter;
 
 import java.util.List;
 
-public final class OrderRecordAdapterFactory implements a.a.b_2 {
+public final class OrderRecordAdapterFactory implements dagger.internal.Factory {
   private final OrderRecordModule module;
 
-  private final javax.a.a_2<List<MultipleOrder>> listProvider;
+  private final javax.inject.Provider<List<MultipleOrder>> listProvider;
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideAdapter();
   }
 
   public OrderRecordAdapterFactory(
-      OrderRecordModule module, javax.a.a_2<List<MultipleOrder>> listProvider) {  
+      OrderRecordModule module, javax.inject.Provider<List<MultipleOrder>> listProvider) {  
     this.module = module;
     this.listProvider = listProvider;
   }
@@ -26,11 +26,11 @@ public final class OrderRecordAdapterFactory implements a.a.b_2 {
    * lists, each adapter is backed by its own empty list.
    */
   public OrderRecordAdapter provideAdapter() {  
-    return a.a.d.a(module.provideAdapter(listProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideAdapter(listProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OrderRecordAdapterFactory create(
-      OrderRecordModule module, javax.a.a_2<List<MultipleOrder>> listProvider) {  
+      OrderRecordModule module, javax.inject.Provider<List<MultipleOrder>> listProvider) {  
     return new OrderRecordAdapterFactory(module, listProvider);
   }
 }

@@ -3,18 +3,18 @@ package com.lorneza.officialvehicle.di.factory;
 import com.lorneza.officialvehicle.mvp.contract.OrderDetailContract;
 import com.lorneza.officialvehicle.mvp.model.OrderRecordDetailModel;
 
-public final class OrderRecordDetailPresenterFactory implements a.a.b_2 {
+public final class OrderRecordDetailPresenterFactory implements dagger.internal.Factory {
   private final OrderRecordDetailModule component;
 
-  private final javax.a.a_2<OrderRecordDetailModel> modelProvider;
+  private final javax.inject.Provider<OrderRecordDetailModel> modelProvider;
 
   @Override
-  public Object b() {
+  public Object get() {
     return providePresenter();
   }
 
   public OrderRecordDetailPresenterFactory(
-      OrderRecordDetailModule component, javax.a.a_2<OrderRecordDetailModel> modelProvider) {  
+      OrderRecordDetailModule component, javax.inject.Provider<OrderRecordDetailModel> modelProvider) {  
     this.component = component;
     this.modelProvider = modelProvider;
   }
@@ -24,13 +24,13 @@ public final class OrderRecordDetailPresenterFactory implements a.a.b_2 {
    * goes to provideModel, and the module's result comes back typed as the contract interface.
    */
   public OrderDetailContract.Model providePresenter() {  
-    return a.a.d.a(
-        component.provideModel(modelProvider.b()),
+    return dagger.internal.Preconditions.checkNotNull(
+        component.provideModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OrderRecordDetailPresenterFactory create(
-      OrderRecordDetailModule component, javax.a.a_2<OrderRecordDetailModel> modelProvider) {  
+      OrderRecordDetailModule component, javax.inject.Provider<OrderRecordDetailModel> modelProvider) {  
     return new OrderRecordDetailPresenterFactory(component, modelProvider);
   }
 }

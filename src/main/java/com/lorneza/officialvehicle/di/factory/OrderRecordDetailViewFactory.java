@@ -2,11 +2,11 @@ package com.lorneza.officialvehicle.di.factory;
 
 import com.lorneza.officialvehicle.mvp.contract.OrderDetailContract;
 
-public final class OrderRecordDetailViewFactory implements a.a.b_2 {
+public final class OrderRecordDetailViewFactory implements dagger.internal.Factory {
   private final OrderRecordDetailModule component;
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideView();
   }
 
@@ -19,7 +19,7 @@ public final class OrderRecordDetailViewFactory implements a.a.b_2 {
    * that this binding may not produce null.
    */
   public OrderDetailContract.View2 provideView() {  
-    return a.a.d.a(component.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(component.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OrderRecordDetailViewFactory create(OrderRecordDetailModule component) {  

@@ -3,18 +3,18 @@ package com.lorneza.officialvehicle.di.factory;
 import com.lorneza.officialvehicle.mvp.contract.OrderRecordContract;
 import com.lorneza.officialvehicle.mvp.model.OrderRecordModel;
 
-public final class OrderRecordPresenterFactory implements a.a.b_2 {
+public final class OrderRecordPresenterFactory implements dagger.internal.Factory {
   private final OrderRecordModule module;
 
-  private final javax.a.a_2<OrderRecordModel> modelProvider;
+  private final javax.inject.Provider<OrderRecordModel> modelProvider;
 
   @Override
-  public Object b() {
+  public Object get() {
     return providePresenter();
   }
 
   public OrderRecordPresenterFactory(
-      OrderRecordModule module, javax.a.a_2<OrderRecordModel> modelProvider) {  
+      OrderRecordModule module, javax.inject.Provider<OrderRecordModel> modelProvider) {  
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,12 +24,12 @@ public final class OrderRecordPresenterFactory implements a.a.b_2 {
    * modelProvider returns and hands that same object back, typed as the contract.
    */
   public OrderRecordContract.Model providePresenter() {  
-    return a.a.d.a(
-        module.provideModel(modelProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(
+        module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OrderRecordPresenterFactory create(
-      OrderRecordModule module, javax.a.a_2<OrderRecordModel> modelProvider) {  
+      OrderRecordModule module, javax.inject.Provider<OrderRecordModel> modelProvider) {  
     return new OrderRecordPresenterFactory(module, modelProvider);
   }
 }

@@ -2,11 +2,11 @@ package com.lorneza.officialvehicle.di.factory;
 
 import com.lorneza.officialvehicle.mvp.contract.OrderRecordContract;
 
-public final class OrderRecordViewFactory implements a.a.b_2 {
+public final class OrderRecordViewFactory implements dagger.internal.Factory {
   private final OrderRecordModule module;
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideView();
   }
 
@@ -19,7 +19,7 @@ public final class OrderRecordViewFactory implements a.a.b_2 {
    * instance.
    */
   public OrderRecordContract.View2 provideView() {  
-    return a.a.d.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OrderRecordViewFactory create(OrderRecordModule module) {  

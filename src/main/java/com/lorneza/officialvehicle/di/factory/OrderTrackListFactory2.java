@@ -4,11 +4,11 @@ import com.lorneza.officialvehicle.mvp.model.entity.OrderTrack;
 
 import java.util.List;
 
-public final class OrderTrackListFactory2 implements a.a.b_2 {
+public final class OrderTrackListFactory2 implements dagger.internal.Factory {
   private final OrderRecordDetailModule component;
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideOrderTrackList();
   }
 
@@ -21,7 +21,7 @@ public final class OrderTrackListFactory2 implements a.a.b_2 {
    * that null is not allowed for this binding.
    */
   public List<OrderTrack> provideOrderTrackList() {  
-    return a.a.d.a(
+    return dagger.internal.Preconditions.checkNotNull(
         component.provideOrderTracks(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

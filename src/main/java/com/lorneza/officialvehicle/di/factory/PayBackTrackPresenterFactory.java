@@ -3,18 +3,18 @@ package com.lorneza.officialvehicle.di.factory;
 import com.lorneza.officialvehicle.mvp.contract.TrackContract;
 import com.lorneza.officialvehicle.mvp.model.PayBackTrackModel;
 
-public final class PayBackTrackPresenterFactory implements a.a.b_2 {
+public final class PayBackTrackPresenterFactory implements dagger.internal.Factory {
   private final PayBackTrackModule module;
 
-  private final javax.a.a_2<PayBackTrackModel> modelProvider;
+  private final javax.inject.Provider<PayBackTrackModel> modelProvider;
 
   @Override
-  public Object b() {
+  public Object get() {
     return providePresenter();
   }
 
   public PayBackTrackPresenterFactory(
-      PayBackTrackModule module, javax.a.a_2<PayBackTrackModel> modelProvider) {  
+      PayBackTrackModule module, javax.inject.Provider<PayBackTrackModel> modelProvider) {  
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,12 +24,12 @@ public final class PayBackTrackPresenterFactory implements a.a.b_2 {
    * through provideModel unchanged, so no wrapping or copying happens here.
    */
   public TrackContract.Model providePresenter() {  
-    return a.a.d.a(
-        module.provideModel(modelProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(
+        module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static PayBackTrackPresenterFactory create(
-      PayBackTrackModule module, javax.a.a_2<PayBackTrackModel> modelProvider) {  
+      PayBackTrackModule module, javax.inject.Provider<PayBackTrackModel> modelProvider) {  
     return new PayBackTrackPresenterFactory(module, modelProvider);
   }
 }

@@ -2,11 +2,11 @@ package com.lorneza.officialvehicle.di.factory;
 
 import com.lorneza.officialvehicle.mvp.contract.TrackContract;
 
-public final class PayBackTrackViewFactory implements a.a.b_2 {
+public final class PayBackTrackViewFactory implements dagger.internal.Factory {
   private final PayBackTrackModule module;
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideView();
   }
 
@@ -19,7 +19,7 @@ public final class PayBackTrackViewFactory implements a.a.b_2 {
    * same instance.
    */
   public TrackContract.View2 provideView() {  
-    return a.a.d.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static PayBackTrackViewFactory create(PayBackTrackModule module) {  

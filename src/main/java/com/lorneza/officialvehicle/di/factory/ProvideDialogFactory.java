@@ -2,11 +2,11 @@ package com.lorneza.officialvehicle.di.factory;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-public final class ProvideDialogFactory implements a.a.b_2 {
+public final class ProvideDialogFactory implements dagger.internal.Factory {
   private final OrderRecordDetailModule component;
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideDialog();
   }
 
@@ -19,7 +19,7 @@ public final class ProvideDialogFactory implements a.a.b_2 {
    * states that a null result is not allowed.
    */
   public MaterialDialog provideDialog() {  
-    return a.a.d.a(
+    return dagger.internal.Preconditions.checkNotNull(
         component.provideLoadingDialog(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

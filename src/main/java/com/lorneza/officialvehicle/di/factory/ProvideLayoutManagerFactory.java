@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Factory for {@link DispatchCarHistoryDetailModule#provideTimeLineLayoutManager()}.
  */
-public final class ProvideLayoutManagerFactory implements a.a.b_2 {
+public final class ProvideLayoutManagerFactory implements dagger.internal.Factory {
     /**
      * The only state is the module. Each call goes back to provideTimeLineLayoutManager(), so
      * whether a manager is reused is up to the module.
@@ -18,11 +18,11 @@ public final class ProvideLayoutManagerFactory implements a.a.b_2 {
 
     public RecyclerView.LayoutManager provideLayoutManager() {
         // The message states the rule: the module must not yield a null manager here.
-        return a.a.d.a(module.provideTimeLineLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideTimeLineLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideLayoutManager();
     }
 

@@ -5,7 +5,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Factory for {@link DispatchCarHistoryDetailModule#provideDialog()}.
  */
-public final class ProvideLoadingDialogFactory implements a.a.b_2 {
+public final class ProvideLoadingDialogFactory implements dagger.internal.Factory {
     /**
      * Each call goes back to module.provideDialog(). This factory keeps no dialog for later calls.
      */
@@ -17,11 +17,11 @@ public final class ProvideLoadingDialogFactory implements a.a.b_2 {
 
     public MaterialDialog provideLoadingDialog() {
         // The message states the rule: provideDialog() must not yield null.
-        return a.a.d.a(module.provideDialog(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideDialog(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideLoadingDialog();
     }
 

@@ -5,7 +5,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 /**
  * Factory for {@link DispatchCarHistoryDetailModule#provideRxPermissions()}.
  */
-public final class ProvideRxPermissionsFactory implements a.a.b_2 {
+public final class ProvideRxPermissionsFactory implements dagger.internal.Factory {
     /**
      * Each call goes back to module.provideRxPermissions(); nothing is cached here.
      */
@@ -17,11 +17,11 @@ public final class ProvideRxPermissionsFactory implements a.a.b_2 {
 
     public RxPermissions provideRxPermissions() {
         // The message states the rule: the module must not yield null here.
-        return a.a.d.a(module.provideRxPermissions(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideRxPermissions(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideRxPermissions();
     }
 

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Factory for {@link DispatchCarHistoryDetailModule#provideVehicleLayoutManager()}.
  */
-public final class ProvideSecondLayoutManagerFactory implements a.a.b_2 {
+public final class ProvideSecondLayoutManagerFactory implements dagger.internal.Factory {
     /**
      * Delegates to provideVehicleLayoutManager(), not the time-line method. Each call goes back to
      * the module; nothing is cached here.
@@ -18,11 +18,11 @@ public final class ProvideSecondLayoutManagerFactory implements a.a.b_2 {
 
     public RecyclerView.LayoutManager provideSecondLayoutManager() {
         // The message states the rule: the module must not yield a null manager here.
-        return a.a.d.a(module.provideVehicleLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideVehicleLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideSecondLayoutManager();
     }
 

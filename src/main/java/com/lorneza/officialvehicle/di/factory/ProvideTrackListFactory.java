@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Factory for {@link DispatchCarHistoryDetailModule#provideTracks()}.
  */
-public final class ProvideTrackListFactory implements a.a.b_2 {
+public final class ProvideTrackListFactory implements dagger.internal.Factory {
     /**
      * Each call goes back to module.provideTracks(). Whether callers share one list depends on the
      * module, not on this factory.
@@ -21,11 +21,11 @@ public final class ProvideTrackListFactory implements a.a.b_2 {
     public List<OrderTrack> provideTrackList() {
         // The message states the rule: provideTracks() must not yield null, even when there are no
         // tracks.
-        return a.a.d.a(module.provideTracks(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideTracks(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideTrackList();
     }
 

@@ -5,7 +5,7 @@ import com.lorneza.officialvehicle.mvp.contract.OrderFeeContract;
 /**
  * Factory for {@link DispatchCarHistoryDetailModule#getView()}.
  */
-public final class ProvideViewFactory implements a.a.b_2 {
+public final class ProvideViewFactory implements dagger.internal.Factory {
     /**
      * The only state is the module. Nothing is cached, so every provideView() call goes back to
      * module.getView().
@@ -18,11 +18,11 @@ public final class ProvideViewFactory implements a.a.b_2 {
 
     public OrderFeeContract.View2 provideView() {
         // The message states this binding's rule: getView() must not yield null.
-        return a.a.d.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideView();
     }
 

@@ -3,17 +3,17 @@ package com.lorneza.officialvehicle.di.factory;
 import com.lorneza.officialvehicle.mvp.contract.ReasonContract;
 import com.lorneza.officialvehicle.mvp.model.ReasonModel;
 
-public final class ReasonPresenterFactory implements a.a.b_2 {
+public final class ReasonPresenterFactory implements dagger.internal.Factory {
   private final ReasonModule module;
 
-  private final javax.a.a_2<ReasonModel> modelProvider;
+  private final javax.inject.Provider<ReasonModel> modelProvider;
 
   @Override
-  public Object b() {
+  public Object get() {
     return providePresenter();
   }
 
-  public ReasonPresenterFactory(ReasonModule module, javax.a.a_2<ReasonModel> modelProvider) {  
+  public ReasonPresenterFactory(ReasonModule module, javax.inject.Provider<ReasonModel> modelProvider) {  
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -23,12 +23,12 @@ public final class ReasonPresenterFactory implements a.a.b_2 {
    * modelProvider supplies, so no new model is built here.
    */
   public ReasonContract.Model providePresenter() {  
-    return a.a.d.a(
-        module.provideModel(modelProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(
+        module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ReasonPresenterFactory create(
-      ReasonModule module, javax.a.a_2<ReasonModel> modelProvider) {  
+      ReasonModule module, javax.inject.Provider<ReasonModel> modelProvider) {  
     return new ReasonPresenterFactory(module, modelProvider);
   }
 }

@@ -2,11 +2,11 @@ package com.lorneza.officialvehicle.di.factory;
 
 import com.lorneza.officialvehicle.mvp.contract.ReasonContract;
 
-public final class ReasonViewFactory implements a.a.b_2 {
+public final class ReasonViewFactory implements dagger.internal.Factory {
   private final ReasonModule module;
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideView();
   }
 
@@ -18,7 +18,7 @@ public final class ReasonViewFactory implements a.a.b_2 {
    * Returns the view held by ReasonModule since construction; every call yields that same object.
    */
   public ReasonContract.View2 provideView() {  
-    return a.a.d.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ReasonViewFactory create(ReasonModule module) {  

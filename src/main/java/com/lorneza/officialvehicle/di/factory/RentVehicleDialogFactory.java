@@ -2,11 +2,11 @@ package com.lorneza.officialvehicle.di.factory;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-public final class RentVehicleDialogFactory implements a.a.b_2 {
+public final class RentVehicleDialogFactory implements dagger.internal.Factory {
   private final RentVehicleModule module;
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideDialog();
   }
 
@@ -19,7 +19,7 @@ public final class RentVehicleDialogFactory implements a.a.b_2 {
    * separate dialog.
    */
   public MaterialDialog provideDialog() {  
-    return a.a.d.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideLoadingDialog(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -21,7 +21,7 @@ public class RentVehicleModule{
      */
     MaterialDialog provideLoadingDialog() {
         return new MaterialDialog.Builder(view.getActivity()).
-                b("加载中").a(true,0).d();
+                content("加载中").progress(true,0).build();
     }
 
     FeeContract.Model provideModel(RentVehicleModel model){

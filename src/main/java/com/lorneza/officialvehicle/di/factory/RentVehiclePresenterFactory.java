@@ -3,18 +3,18 @@ package com.lorneza.officialvehicle.di.factory;
 import com.lorneza.officialvehicle.mvp.contract.FeeContract;
 import com.lorneza.officialvehicle.mvp.model.RentVehicleModel;
 
-public final class RentVehiclePresenterFactory implements a.a.b_2 {
+public final class RentVehiclePresenterFactory implements dagger.internal.Factory {
   private final RentVehicleModule module;
 
-  private final javax.a.a_2<RentVehicleModel> modelProvider;
+  private final javax.inject.Provider<RentVehicleModel> modelProvider;
 
   @Override
-  public Object b() {
+  public Object get() {
     return providePresenter();
   }
 
   public RentVehiclePresenterFactory(
-      RentVehicleModule module, javax.a.a_2<RentVehicleModel> modelProvider) {  
+      RentVehicleModule module, javax.inject.Provider<RentVehicleModel> modelProvider) {  
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,12 +24,12 @@ public final class RentVehiclePresenterFactory implements a.a.b_2 {
    * supplies is returned unchanged, only typed as the contract.
    */
   public FeeContract.Model providePresenter() {  
-    return a.a.d.a(
-        module.provideModel(modelProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(
+        module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static RentVehiclePresenterFactory create(
-      RentVehicleModule module, javax.a.a_2<RentVehicleModel> modelProvider) {  
+      RentVehicleModule module, javax.inject.Provider<RentVehicleModel> modelProvider) {  
     return new RentVehiclePresenterFactory(module, modelProvider);
   }
 }

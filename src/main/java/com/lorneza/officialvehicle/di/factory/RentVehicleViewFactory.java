@@ -2,11 +2,11 @@ package com.lorneza.officialvehicle.di.factory;
 
 import com.lorneza.officialvehicle.mvp.contract.FeeContract;
 
-public final class RentVehicleViewFactory implements a.a.b_2 {
+public final class RentVehicleViewFactory implements dagger.internal.Factory {
   private final RentVehicleModule module;
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideView();
   }
 
@@ -18,7 +18,7 @@ public final class RentVehicleViewFactory implements a.a.b_2 {
    * Returns the view RentVehicleModule was built with; every call hands out that same instance.
    */
   public FeeContract.View2 provideView() {  
-    return a.a.d.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static RentVehicleViewFactory create(RentVehicleModule module) {  

@@ -2,11 +2,11 @@ package com.lorneza.officialvehicle.di.factory;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-public final class RxPermissionsFactory2 implements a.a.b_2 {
+public final class RxPermissionsFactory2 implements dagger.internal.Factory {
   private final OrderRecordDetailModule component;
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideRxPermissions();
   }
 
@@ -19,7 +19,7 @@ public final class RxPermissionsFactory2 implements a.a.b_2 {
    * attached message states that a null result is not allowed.
    */
   public RxPermissions provideRxPermissions() {  
-    return a.a.d.a(
+    return dagger.internal.Preconditions.checkNotNull(
         component.provideRxPermissions(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

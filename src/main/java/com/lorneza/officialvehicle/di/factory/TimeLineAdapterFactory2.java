@@ -9,18 +9,13 @@ import java.util.List;
  * Supplies a TimeLineAdapter using item_time_line rows over the OrderTrack list obtained from
  * providerProvider.
  */
-public final class TimeLineAdapterFactory2 implements a.a.b_2 {
+public final class TimeLineAdapterFactory2 implements dagger.internal.Factory {
     private final ApproveDetailModule module;
 
-    private final javax.a.a_2<List<OrderTrack>> providerProvider;
-
-    @Override
-    public Object b() {
-        return get();
-    }
+    private final javax.inject.Provider<List<OrderTrack>> providerProvider;
 
     public TimeLineAdapterFactory2(ApproveDetailModule module,
-                                  javax.a.a_2<List<OrderTrack>> providerProvider) {
+                                  javax.inject.Provider<List<OrderTrack>> providerProvider) {
         this.module = module;
         this.providerProvider = providerProvider;
     }
@@ -29,13 +24,13 @@ public final class TimeLineAdapterFactory2 implements a.a.b_2 {
      * Nothing is cached. Every call fetches the list again and constructs a separate adapter.
      */
     public TimeLineAdapter get() {
-        return a.a.d.a(
-                module.provideAdapter(providerProvider.b()),
+        return dagger.internal.Preconditions.checkNotNull(
+                module.provideAdapter(providerProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static TimeLineAdapterFactory2 create(
-            ApproveDetailModule module, javax.a.a_2<List<OrderTrack>> providerProvider) {
+            ApproveDetailModule module, javax.inject.Provider<List<OrderTrack>> providerProvider) {
         return new TimeLineAdapterFactory2(module, providerProvider);
     }
 }

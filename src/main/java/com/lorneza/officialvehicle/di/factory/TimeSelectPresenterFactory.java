@@ -3,18 +3,18 @@ package com.lorneza.officialvehicle.di.factory;
 import com.lorneza.officialvehicle.mvp.contract.TimeSelectContract;
 import com.lorneza.officialvehicle.mvp.model.TimeSelectModel;
 
-public final class TimeSelectPresenterFactory implements a.a.b_2 {
+public final class TimeSelectPresenterFactory implements dagger.internal.Factory {
   private final TimeSelectModule module;
 
-  private final javax.a.a_2<TimeSelectModel> modelProvider;
+  private final javax.inject.Provider<TimeSelectModel> modelProvider;
 
   @Override
-  public Object b() {
+  public Object get() {
     return providePresenter();
   }
 
   public TimeSelectPresenterFactory(
-      TimeSelectModule module, javax.a.a_2<TimeSelectModel> modelProvider) {  
+      TimeSelectModule module, javax.inject.Provider<TimeSelectModel> modelProvider) {  
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,12 +24,12 @@ public final class TimeSelectPresenterFactory implements a.a.b_2 {
    * passes through provideModel untouched and is typed as the contract.
    */
   public TimeSelectContract.Model providePresenter() {  
-    return a.a.d.a(
-        module.provideModel(modelProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(
+        module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static TimeSelectPresenterFactory create(
-      TimeSelectModule module, javax.a.a_2<TimeSelectModel> modelProvider) {  
+      TimeSelectModule module, javax.inject.Provider<TimeSelectModel> modelProvider) {  
     return new TimeSelectPresenterFactory(module, modelProvider);
   }
 }

@@ -2,11 +2,11 @@ package com.lorneza.officialvehicle.di.factory;
 
 import com.lorneza.officialvehicle.mvp.contract.TimeSelectContract;
 
-public final class TimeSelectViewFactory implements a.a.b_2 {
+public final class TimeSelectViewFactory implements dagger.internal.Factory {
   private final TimeSelectModule module;
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideView();
   }
 
@@ -19,7 +19,7 @@ public final class TimeSelectViewFactory implements a.a.b_2 {
    * instance.
    */
   public TimeSelectContract.View2 provideView() {  
-    return a.a.d.a(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static TimeSelectViewFactory create(TimeSelectModule module) {  

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Factory for {@link DispatchVehicleDetailModule#provideLayoutManager()}.
  */
-public final class TrackLayoutManagerFactory implements a.a.b_2 {
+public final class TrackLayoutManagerFactory implements dagger.internal.Factory {
     /**
      * Delegates to provideLayoutManager(), not provideTrackLayoutManager(). The latter is reached
      * through OrderCarLayoutManagerFactory2.
@@ -18,11 +18,11 @@ public final class TrackLayoutManagerFactory implements a.a.b_2 {
 
     public RecyclerView.LayoutManager provideTrackLayoutManager() {
         // The message states the rule: the module must not yield a null manager here.
-        return a.a.d.a(module.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideTrackLayoutManager();
     }
 

@@ -5,18 +5,18 @@ import com.lorneza.officialvehicle.mvp.ui.adapter.UseCarMoneyAdapter;
 
 import java.util.List;
 
-public final class UseCarMoneyAdapterFactory implements a.a.b_2 {
+public final class UseCarMoneyAdapterFactory implements dagger.internal.Factory {
   private final UseCarMoneyModule module;
 
-  private final javax.a.a_2<List<ChartData>> listProvider;
+  private final javax.inject.Provider<List<ChartData>> listProvider;
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideAdapter();
   }
 
   public UseCarMoneyAdapterFactory(
-      UseCarMoneyModule module, javax.a.a_2<List<ChartData>> listProvider) {  
+      UseCarMoneyModule module, javax.inject.Provider<List<ChartData>> listProvider) {  
     this.module = module;
     this.listProvider = listProvider;
   }
@@ -26,11 +26,11 @@ public final class UseCarMoneyAdapterFactory implements a.a.b_2 {
    * only if its filler holds that same list.
    */
   public UseCarMoneyAdapter provideAdapter() {  
-    return a.a.d.a(module.provideAdapter(listProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideAdapter(listProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static UseCarMoneyAdapterFactory create(
-      UseCarMoneyModule module, javax.a.a_2<List<ChartData>> listProvider) {  
+      UseCarMoneyModule module, javax.inject.Provider<List<ChartData>> listProvider) {  
     return new UseCarMoneyAdapterFactory(module, listProvider);
   }
 }

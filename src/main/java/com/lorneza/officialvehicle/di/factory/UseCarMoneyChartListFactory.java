@@ -4,11 +4,11 @@ import com.lorneza.officialvehicle.mvp.model.entity.ChartData;
 
 import java.util.List;
 
-public final class UseCarMoneyChartListFactory implements a.a.b_2 {
+public final class UseCarMoneyChartListFactory implements dagger.internal.Factory {
   private final UseCarMoneyModule module;
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideChartDataList();
   }
 
@@ -21,7 +21,7 @@ public final class UseCarMoneyChartListFactory implements a.a.b_2 {
    * therefore give separate empty lists.
    */
   public List<ChartData> provideChartDataList() {  
-    return a.a.d.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideChartDataList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -2,11 +2,11 @@ package com.lorneza.officialvehicle.di.factory;
 
 import android.support.v7.widget.RecyclerView;
 
-public final class UseCarMoneyLayoutManagerFactory implements a.a.b_2 {
+public final class UseCarMoneyLayoutManagerFactory implements dagger.internal.Factory {
   private final UseCarMoneyModule module;
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideLayoutManager();
   }
 
@@ -19,7 +19,7 @@ public final class UseCarMoneyLayoutManagerFactory implements a.a.b_2 {
    * because one manager cannot be attached to two RecyclerViews.
    */
   public RecyclerView.LayoutManager provideLayoutManager() {  
-    return a.a.d.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -3,18 +3,18 @@ package com.lorneza.officialvehicle.di.factory;
 import com.lorneza.officialvehicle.mvp.contract.ChartContract;
 import com.lorneza.officialvehicle.mvp.model.UseCarMoneyModel;
 
-public final class UseCarMoneyPresenterFactory implements a.a.b_2 {
+public final class UseCarMoneyPresenterFactory implements dagger.internal.Factory {
   private final UseCarMoneyModule module;
 
-  private final javax.a.a_2<UseCarMoneyModel> modelProvider;
+  private final javax.inject.Provider<UseCarMoneyModel> modelProvider;
 
   @Override
-  public Object b() {
+  public Object get() {
     return providePresenter();
   }
 
   public UseCarMoneyPresenterFactory(
-      UseCarMoneyModule module, javax.a.a_2<UseCarMoneyModel> modelProvider) {  
+      UseCarMoneyModule module, javax.inject.Provider<UseCarMoneyModel> modelProvider) {  
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,12 +24,12 @@ public final class UseCarMoneyPresenterFactory implements a.a.b_2 {
    * is returned unchanged, only typed as the contract interface.
    */
   public ChartContract.Model providePresenter() {  
-    return a.a.d.a(
-        module.provideModel(modelProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(
+        module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static UseCarMoneyPresenterFactory create(
-      UseCarMoneyModule module, javax.a.a_2<UseCarMoneyModel> modelProvider) {  
+      UseCarMoneyModule module, javax.inject.Provider<UseCarMoneyModel> modelProvider) {  
     return new UseCarMoneyPresenterFactory(module, modelProvider);
   }
 }

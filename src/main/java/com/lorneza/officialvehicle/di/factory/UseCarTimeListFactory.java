@@ -4,13 +4,8 @@ import com.lorneza.officialvehicle.mvp.model.entity.ChartData;
 
 import java.util.List;
 
-public final class UseCarTimeListFactory implements a.a.b_2 {
+public final class UseCarTimeListFactory implements dagger.internal.Factory {
     private final UseCarTimeModule module;
-
-    @Override
-    public Object b() {
-        return get();
-    }
 
     public UseCarTimeListFactory(UseCarTimeModule module) {
         this.module = module;
@@ -20,7 +15,7 @@ public final class UseCarTimeListFactory implements a.a.b_2 {
      * Each call yields a separate empty ArrayList, so two calls never see each other's additions.
      */
     public List<ChartData> get() {
-        return a.a.d.a(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.provideList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

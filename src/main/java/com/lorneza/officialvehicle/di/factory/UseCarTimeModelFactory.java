@@ -6,18 +6,13 @@ import com.lorneza.officialvehicle.mvp.model.UserCarTimeModel;
 /**
  * Exposes the UserCarTimeModel from providerProvider under the ChartDetailContract.Model type.
  */
-public final class UseCarTimeModelFactory implements a.a.b_2 {
+public final class UseCarTimeModelFactory implements dagger.internal.Factory {
     private final UseCarTimeModule module;
 
-    private final javax.a.a_2<UserCarTimeModel> providerProvider;
-
-    @Override
-    public Object b() {
-        return get();
-    }
+    private final javax.inject.Provider<UserCarTimeModel> providerProvider;
 
     public UseCarTimeModelFactory(UseCarTimeModule module,
-                                  javax.a.a_2<UserCarTimeModel> providerProvider) {
+                                  javax.inject.Provider<UserCarTimeModel> providerProvider) {
         this.module = module;
         this.providerProvider = providerProvider;
     }
@@ -27,13 +22,13 @@ public final class UseCarTimeModelFactory implements a.a.b_2 {
      * produced. No new model is created here.
      */
     public ChartDetailContract.Model get() {
-        return a.a.d.a(
-                module.provideModel(providerProvider.b()),
+        return dagger.internal.Preconditions.checkNotNull(
+                module.provideModel(providerProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static UseCarTimeModelFactory create(UseCarTimeModule module,
-                                                javax.a.a_2<UserCarTimeModel> providerProvider) {
+                                                javax.inject.Provider<UserCarTimeModel> providerProvider) {
         return new UseCarTimeModelFactory(module, providerProvider);
     }
 }

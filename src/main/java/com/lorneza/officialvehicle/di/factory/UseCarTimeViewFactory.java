@@ -2,13 +2,8 @@ package com.lorneza.officialvehicle.di.factory;
 
 import com.lorneza.officialvehicle.mvp.contract.ChartDetailContract;
 
-public final class UseCarTimeViewFactory implements a.a.b_2 {
+public final class UseCarTimeViewFactory implements dagger.internal.Factory {
     private final UseCarTimeModule module;
-
-    @Override
-    public Object b() {
-        return get();
-    }
 
     public UseCarTimeViewFactory(UseCarTimeModule module) {
         this.module = module;
@@ -19,7 +14,7 @@ public final class UseCarTimeViewFactory implements a.a.b_2 {
      * call.
      */
     public ChartDetailContract.View2 get() {
-        return a.a.d.a(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -6,18 +6,13 @@ import com.lorneza.officialvehicle.mvp.model.VehicleDetailModel;
 /**
  * Supplies VehicleDetailModel typed as BlankModelContract.Model.
  */
-public final class VehicleDetailModelFactory implements a.a.b_2 {
+public final class VehicleDetailModelFactory implements dagger.internal.Factory {
     private final VehicleDetailModule module;
 
-    private final javax.a.a_2<VehicleDetailModel> providerProvider;
-
-    @Override
-    public Object b() {
-        return get();
-    }
+    private final javax.inject.Provider<VehicleDetailModel> providerProvider;
 
     public VehicleDetailModelFactory(VehicleDetailModule module,
-                                          javax.a.a_2<VehicleDetailModel> providerProvider) {
+                                          javax.inject.Provider<VehicleDetailModel> providerProvider) {
         this.module = module;
         this.providerProvider = providerProvider;
     }
@@ -27,13 +22,13 @@ public final class VehicleDetailModelFactory implements a.a.b_2 {
      * provider decides its lifetime and sharing.
      */
     public BlankModelContract.Model get() {
-        return a.a.d.a(
-                module.provideModel(providerProvider.b()),
+        return dagger.internal.Preconditions.checkNotNull(
+                module.provideModel(providerProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static VehicleDetailModelFactory create(
-            VehicleDetailModule module, javax.a.a_2<VehicleDetailModel> providerProvider) {
+            VehicleDetailModule module, javax.inject.Provider<VehicleDetailModel> providerProvider) {
         return new VehicleDetailModelFactory(module, providerProvider);
     }
 }

@@ -2,13 +2,8 @@ package com.lorneza.officialvehicle.di.factory;
 
 import com.lorneza.officialvehicle.mvp.contract.BlankModelContract;
 
-public final class VehicleDetailViewFactory implements a.a.b_2 {
+public final class VehicleDetailViewFactory implements dagger.internal.Factory {
     private final VehicleDetailModule module;
-
-    @Override
-    public Object b() {
-        return get();
-    }
 
     public VehicleDetailViewFactory(VehicleDetailModule module) {
         this.module = module;
@@ -19,7 +14,7 @@ public final class VehicleDetailViewFactory implements a.a.b_2 {
      * constructs a view.
      */
     public BlankModelContract.View2 get() {
-        return a.a.d.a(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -29,9 +29,9 @@ public class VersionModule {
         // Shows indeterminate progress, so the max of 0 is not used. A new dialog is built per
         // call.
         return new MaterialDialog.Builder(view.hostActivity())
-                .b(R.string.loading)
+                .content(R.string.loading)
                 .progress(true, 0)
-                .d();
+                .build();
     }
 
     VersionContract.Model provideModel(BasicInfoModel model) {

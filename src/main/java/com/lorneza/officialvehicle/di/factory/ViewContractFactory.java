@@ -6,20 +6,15 @@ import com.lorneza.officialvehicle.mvp.contract.ChartContract;
  * Hands out the view held by UseCarMoneyModule. Every get() returns that same instance and never
  * builds a new one.
  */
-public final class ViewContractFactory implements a.a.b_2 {
+public final class ViewContractFactory implements dagger.internal.Factory {
     private final UseCarMoneyModule module;
-
-    @Override
-    public Object b() {
-        return get();
-    }
 
     public ViewContractFactory(UseCarMoneyModule module) {
         this.module = module;
     }
 
     public ChartContract.View2 get() {
-        return a.a.d.a(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

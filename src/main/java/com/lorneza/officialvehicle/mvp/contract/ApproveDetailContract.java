@@ -4,17 +4,17 @@ import android.app.Activity;
 
 import com.lorneza.officialvehicle.mvp.model.entity.ApproveOrder;
 import com.lorneza.officialvehicle.mvp.model.entity.BaseRowJson;
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
 public interface ApproveDetailContract {
-  interface View2 extends c_2 {
+  interface View2 extends IView {
     Activity hostActivity();
   }
 
-  interface Model extends a_2 {
+  interface Model extends IModel {
     /**
      * Nine positional parameters with seven Strings. The time and address pairs can be swapped
      * without a compile error.

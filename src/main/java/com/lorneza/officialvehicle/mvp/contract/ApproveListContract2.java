@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import com.lorneza.officialvehicle.mvp.model.entity.ApproveOrder;
 import com.lorneza.officialvehicle.mvp.model.entity.BaseRowJson;
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -13,11 +13,11 @@ import io.reactivex.Observable;
  * View2 adds only hostActivity; paging goes through the Model.
  */
 public interface ApproveListContract2 {
-  interface View2 extends c_2 {
+  interface View2 extends IView {
     Activity hostActivity();
   }
 
-  interface Model extends a_2 {
+  interface Model extends IModel {
     /**
      * page and pageSize are both int, so swapping them still compiles.
      */

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import com.lorneza.officialvehicle.mvp.model.entity.Attach;
 import com.lorneza.officialvehicle.mvp.model.entity.BaseJson;
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -16,11 +16,11 @@ import java.util.Map;
  * Model has the same loadAttachments signature as AttachSubmitContract.Model.
  */
 public interface AttachListContract {
-  interface View2 extends c_2 {
+  interface View2 extends IView {
     Activity hostActivity();
   }
 
-  interface Model extends a_2 {
+  interface Model extends IModel {
     /**
      * Query arguments travel as a Map, so key names and value types are not checked when
      * compiling.

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import com.lorneza.officialvehicle.mvp.model.entity.Attach;
 import com.lorneza.officialvehicle.mvp.model.entity.BaseJson;
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -13,11 +13,11 @@ import java.util.List;
 import java.util.Map;
 
 public interface AttachSubmitContract {
-  interface View2 extends c_2 {
+  interface View2 extends IView {
     Activity hostActivity();
   }
 
-  interface Model extends a_2 {
+  interface Model extends IModel {
     /**
      * Three Strings in a fixed order, so swapping fileName and url still compiles.
      */

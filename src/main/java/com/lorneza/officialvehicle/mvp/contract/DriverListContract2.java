@@ -5,13 +5,13 @@ import android.app.Activity;
 import com.lorneza.officialvehicle.mvp.model.entity.BaseJson;
 import com.lorneza.officialvehicle.mvp.model.entity.BaseRowJson;
 import com.lorneza.officialvehicle.mvp.model.entity.Driver;
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
 public interface DriverListContract2 {
-  interface View2 extends c_2 {
+  interface View2 extends IView {
     Activity hostActivity();
 
     void showLoading();
@@ -19,7 +19,7 @@ public interface DriverListContract2 {
     void hideLoading();
   }
 
-  interface Model extends a_2 {
+  interface Model extends IModel {
     /**
      * isActive is an int after pageSize, followed by four Strings whose order the compiler cannot
      * check.

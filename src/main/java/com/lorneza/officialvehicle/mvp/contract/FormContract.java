@@ -37,5 +37,11 @@ public interface FormContract {
 
         void hideLoading();
 
+        void onPasswordReset();
+
+        void onCountdownStart();
+
+        void onCountdownFinish();
+
     }
 }

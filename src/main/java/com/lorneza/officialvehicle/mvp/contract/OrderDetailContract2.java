@@ -7,8 +7,8 @@ import com.lorneza.officialvehicle.mvp.model.entity.BaseJson;
 import com.lorneza.officialvehicle.mvp.model.entity.Order;
 import com.lorneza.officialvehicle.mvp.model.entity.OrderCar;
 import com.lorneza.officialvehicle.mvp.model.entity.OrderTrack;
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ import okhttp3.ResponseBody;
  * Model loads details and downloads files.
  */
 public interface OrderDetailContract2 {
-  interface View2 extends c_2 {
+  interface View2 extends IView {
     Activity hostActivity();
 
     /**
@@ -36,7 +36,7 @@ public interface OrderDetailContract2 {
 
   }
 
-  interface Model extends a_2 {
+  interface Model extends IModel {
     Observable<BaseJson<Map<String, Object>>> loadOrderDetail(String orderId);
     /**
      * OkHttp's ResponseBody is one-shot: read it once, then close it to release the connection.

@@ -9,8 +9,8 @@ import com.lorneza.officialvehicle.mvp.model.entity.BaseRowJson;
 import com.lorneza.officialvehicle.mvp.model.entity.FeeType;
 import com.lorneza.officialvehicle.mvp.model.entity.Order;
 import com.lorneza.officialvehicle.mvp.model.entity.OrderCar;
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import okhttp3.ResponseBody;
  * several calls.
  */
 public interface OrderFeeEditContract {
-  interface View2 extends c_2 {
+  interface View2 extends IView {
     Activity hostActivity();
 
 
@@ -40,7 +40,7 @@ public interface OrderFeeEditContract {
 
   }
 
-  interface Model extends a_2 {
+  interface Model extends IModel {
     Observable<BaseJson<Map<String,Object>>> loadOrderInfo(String id);
 
     Observable<BaseJson<Object>> loadFeeDetails(String id, String orderNo);

@@ -3,18 +3,18 @@ package com.lorneza.officialvehicle.mvp.contract;
 import android.app.Activity;
 
 import com.lorneza.officialvehicle.mvp.model.entity.BaseJson;
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
 public interface RecordSubmitContract {
-  interface View2 extends c_2 {
+  interface View2 extends IView {
     Activity hostActivity();
 
   }
 
-  interface Model extends a_2 {
+  interface Model extends IModel {
     /**
      * id and carTotal are both int, so swapping them compiles without warning.
      */

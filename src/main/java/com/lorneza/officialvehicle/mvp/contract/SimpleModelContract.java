@@ -1,11 +1,11 @@
 package com.lorneza.officialvehicle.mvp.contract;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Declares only View2, with no added members; there is no Model.
  */
 public interface SimpleModelContract {
-  interface View2 extends c_2 {
+  interface View2 extends IView {
   }
 }

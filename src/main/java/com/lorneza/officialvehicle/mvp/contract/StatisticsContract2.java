@@ -3,8 +3,8 @@ package com.lorneza.officialvehicle.mvp.contract;
 import android.app.Activity;
 
 import com.lorneza.officialvehicle.mvp.model.entity.BaseJson;
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.Observable;
@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 public interface StatisticsContract2 {
-    interface View2 extends c_2 {
+    interface View2 extends IView {
         Activity hostActivity();
         /**
          * The view gets the result as an untyped map, so callers must know its keys.
@@ -22,7 +22,7 @@ public interface StatisticsContract2 {
 
     }
 
-    interface Model extends a_2 {
+    interface Model extends IModel {
         /**
          * Integer, not int, so null can be passed and an implementation that unboxes it would
          * throw.

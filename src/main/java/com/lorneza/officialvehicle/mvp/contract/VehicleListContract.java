@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import com.lorneza.officialvehicle.mvp.model.entity.BaseRowJson;
 import com.lorneza.officialvehicle.mvp.model.entity.Vehicle;
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
 public interface VehicleListContract {
-  interface View2 extends c_2 {
+  interface View2 extends IView {
     Activity hostActivity();
 
     /**
@@ -19,7 +19,7 @@ public interface VehicleListContract {
     void selectVehicle(int id, String plateNoText);
   }
 
-  interface Model extends a_2 {
+  interface Model extends IModel {
     /**
      * Ten positional parameters, eight of them Strings, so callers must match this exact order.
      */

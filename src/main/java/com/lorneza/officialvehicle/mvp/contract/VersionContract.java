@@ -5,8 +5,8 @@ import android.app.Activity;
 import com.lorneza.officialvehicle.mvp.model.entity.BaseJson;
 import com.lorneza.officialvehicle.mvp.model.entity.User;
 import com.lorneza.officialvehicle.mvp.model.entity.Version;
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.Observable;
@@ -18,13 +18,13 @@ import java.util.Map;
  * Covers update checks, file upload and profile edits, with showUser on the view.
  */
 public interface VersionContract {
-  interface View2 extends c_2 {
+  interface View2 extends IView {
     Activity hostActivity();
     RxPermissions providePermissions();
     void showUser(User user);
   }
 
-  interface Model extends a_2 {
+  interface Model extends IModel {
     Observable<BaseJson<Version>> checkVersion();
     Observable<BaseJson<Map<String,Object>>> uploadFile(File file);
     /**

@@ -6,7 +6,7 @@ public final class AccompanyModel_MembersInjector {
   /**
    * Assigns the field directly with no null check; any value already set is overwritten.
    */
-  public static void injectGson(AccompanyModel instance, com.google.gson.e gson) {
+  public static void injectGson(AccompanyModel instance, com.google.gson.Gson gson) {
     instance.gson = gson;
   }
 

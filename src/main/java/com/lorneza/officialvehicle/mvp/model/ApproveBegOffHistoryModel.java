@@ -2,7 +2,7 @@ package com.lorneza.officialvehicle.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lorneza.officialvehicle.mvp.contract.BegOffListContract;
 import com.lorneza.officialvehicle.mvp.model.api.service.VehicleApi;
@@ -45,9 +45,9 @@ public class ApproveBegOffHistoryModel extends BaseModel implements BegOffListCo
                 .add("page", String.valueOf(page))
                 .add("rows", String.valueOf(rows))
                 .build();
-        // The Retrofit service is fetched on every call, and e.a().b("ACCESS_TOKEN") is always
+        // The Retrofit service is fetched on every call, and SPUtils.getInstance().getString("ACCESS_TOKEN") is always
         // passed as the first argument.
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class)
-                .queryDriverLeavePage(e.a().b("ACCESS_TOKEN"), body);
+                .queryDriverLeavePage(SPUtils.getInstance().getString("ACCESS_TOKEN"), body);
     }
 }

@@ -6,17 +6,17 @@ import android.app.Application;
  * Returns a new ApproveBegOffHistoryModel on every call; the factory caches nothing, so callers
  * never share a model.
  */
-public final class ApproveBegOffHistoryModelFactory implements a.a.b_2 {
-  private final javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider;
+public final class ApproveBegOffHistoryModelFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private final javax.a.a_2<com.google.gson.e> gsonProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public ApproveBegOffHistoryModelFactory(
-      javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider,
-      javax.a.a_2<com.google.gson.e> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     // Only stores the providers; none is called before newInstance, so a null one is caught late.
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -27,19 +27,19 @@ public final class ApproveBegOffHistoryModelFactory implements a.a.b_2 {
     // Providers are asked in argument order, repository, gson, then application, once for each
     // model built.
     return new ApproveBegOffHistoryModel(
-        repositoryManagerProvider.b(), gsonProvider.b(), applicationProvider.b());
+        repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
   }
 
   public static ApproveBegOffHistoryModelFactory create(
-      javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider,
-      javax.a.a_2<com.google.gson.e> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new ApproveBegOffHistoryModelFactory(
         repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return newInstance();
   }
 }

@@ -5,16 +5,16 @@ import android.app.Application;
 /**
  * Every call creates a distinct ApproveBegOffModel; no built model is kept here.
  */
-public final class ApproveBegOffModelFactory implements a.a.b_2 {
-  private final javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider;
+public final class ApproveBegOffModelFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private final javax.a.a_2<com.google.gson.e> gsonProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public ApproveBegOffModelFactory(javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider,
-      javax.a.a_2<com.google.gson.e> gsonProvider, 
-      javax.a.a_2<Application> applicationProvider) {
+  public ApproveBegOffModelFactory(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider, 
+      javax.inject.Provider<Application> applicationProvider) {
     // Nothing is fetched at construction; a null provider shows up only when newInstance calls it.
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -23,18 +23,18 @@ public final class ApproveBegOffModelFactory implements a.a.b_2 {
 
   public ApproveBegOffModel newInstance() {
     // Each call queries repository, gson and application once, left to right.
-    return new ApproveBegOffModel(repositoryManagerProvider.b(), gsonProvider.b(), applicationProvider.b());
+    return new ApproveBegOffModel(repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
   }
 
   public static ApproveBegOffModelFactory create(
-      javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider,
-      javax.a.a_2<com.google.gson.e> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new ApproveBegOffModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return newInstance();
   }
 }

@@ -2,7 +2,7 @@ package com.lorneza.officialvehicle.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lorneza.officialvehicle.mvp.contract.OrderEditContract;
 import com.lorneza.officialvehicle.mvp.model.api.service.VehicleApi;
@@ -43,14 +43,14 @@ public class ApproveDetailModel extends BaseModel implements OrderEditContract.M
                 .add("remark", remark)
                 .build();
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class)
-                .approveDispatch(e.a().b("ACCESS_TOKEN"), body);
+                .approveDispatch(SPUtils.getInstance().getString("ACCESS_TOKEN"), body);
     }
 
     @Override
     public Observable<BaseJson<Map<String, Object>>> loadOrderDetail(String orderNo) {
         // orderNo goes straight to getTodoOrderDetail as an argument, not inside a form body.
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class)
-                .getTodoOrderDetail(e.a().b("ACCESS_TOKEN"), orderNo);
+                .getTodoOrderDetail(SPUtils.getInstance().getString("ACCESS_TOKEN"), orderNo);
     }
 
     @Override

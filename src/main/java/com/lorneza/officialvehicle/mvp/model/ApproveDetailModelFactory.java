@@ -5,16 +5,16 @@ import android.app.Application;
 /**
  * Builds a new ApproveDetailModel per call; the factory holds providers only, never models.
  */
-public final class ApproveDetailModelFactory implements a.a.b_2 {
-  private final javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider;
+public final class ApproveDetailModelFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private final javax.a.a_2<com.google.gson.e> gsonProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public ApproveDetailModelFactory(javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider,
-      javax.a.a_2<com.google.gson.e> gsonProvider, 
-      javax.a.a_2<Application> applicationProvider) {
+  public ApproveDetailModelFactory(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider, 
+      javax.inject.Provider<Application> applicationProvider) {
     // Providers are stored without a call or null check, so a null one fails only inside
     // newInstance.
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -24,18 +24,18 @@ public final class ApproveDetailModelFactory implements a.a.b_2 {
 
   public ApproveDetailModel newInstance() {
     // Arguments are evaluated left to right: repository first, then gson, then application.
-    return new ApproveDetailModel(repositoryManagerProvider.b(), gsonProvider.b(), applicationProvider.b());
+    return new ApproveDetailModel(repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
   }
 
   public static ApproveDetailModelFactory create(
-      javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider,
-      javax.a.a_2<com.google.gson.e> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new ApproveDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return newInstance();
   }
 }

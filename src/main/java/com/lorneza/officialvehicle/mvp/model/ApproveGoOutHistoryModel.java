@@ -2,7 +2,7 @@ package com.lorneza.officialvehicle.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lorneza.officialvehicle.mvp.contract.BegGoOutDetailContract;
 import com.lorneza.officialvehicle.mvp.model.api.service.VehicleApi;
@@ -46,6 +46,6 @@ public class ApproveGoOutHistoryModel extends BaseModel implements BegGoOutDetai
                 .add("check", "check")
                 .build();
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class)
-                .queryBegGoOutPage(e.a().b("ACCESS_TOKEN"), body);
+                .queryBegGoOutPage(SPUtils.getInstance().getString("ACCESS_TOKEN"), body);
     }
 }

@@ -6,17 +6,17 @@ import android.app.Application;
  * Each call returns a fresh ApproveGoOutHistoryModel; nothing is cached between calls or shared
  * with other callers.
  */
-public final class ApproveGoOutHistoryModelFactory implements a.a.b_2 {
-  private final javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider;
+public final class ApproveGoOutHistoryModelFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private final javax.a.a_2<com.google.gson.e> gsonProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public ApproveGoOutHistoryModelFactory(
-      javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider,
-      javax.a.a_2<com.google.gson.e> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     // Providers are stored, not called, so a null provider only surfaces once newInstance runs.
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -26,19 +26,19 @@ public final class ApproveGoOutHistoryModelFactory implements a.a.b_2 {
   public ApproveGoOutHistoryModel newInstance() {
     // All three providers are queried again on every call, in order repository, gson, application.
     return new ApproveGoOutHistoryModel(
-        repositoryManagerProvider.b(), gsonProvider.b(), applicationProvider.b());
+        repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
   }
 
   public static ApproveGoOutHistoryModelFactory create(
-      javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider,
-      javax.a.a_2<com.google.gson.e> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new ApproveGoOutHistoryModelFactory(
         repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return newInstance();
   }
 }

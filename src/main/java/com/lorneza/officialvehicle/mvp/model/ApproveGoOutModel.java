@@ -2,7 +2,7 @@ package com.lorneza.officialvehicle.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lorneza.officialvehicle.mvp.contract.BegGoOutFormContract;
 import com.lorneza.officialvehicle.mvp.model.api.service.VehicleApi;
@@ -43,7 +43,7 @@ public class ApproveGoOutModel extends BaseModel implements BegGoOutFormContract
                 .add("check", "check")
                 .build();
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class)
-                .queryBegGoOutPage(e.a().b("ACCESS_TOKEN"), body);
+                .queryBegGoOutPage(SPUtils.getInstance().getString("ACCESS_TOKEN"), body);
     }
 
     @Override
@@ -55,9 +55,9 @@ public class ApproveGoOutModel extends BaseModel implements BegGoOutFormContract
                 .add("operDesc", approvePassReason)
                 .add("state", status)
                 .build();
-        // The approval result is posted to checkCarEntry, with e.a().b("ACCESS_TOKEN") passed
+        // The approval result is posted to checkCarEntry, with SPUtils.getInstance().getString("ACCESS_TOKEN") passed
         // first.
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class)
-                .checkCarEntry(e.a().b("ACCESS_TOKEN"), body);
+                .checkCarEntry(SPUtils.getInstance().getString("ACCESS_TOKEN"), body);
     }
 }

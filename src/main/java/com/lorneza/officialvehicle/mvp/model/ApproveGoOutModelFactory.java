@@ -5,16 +5,16 @@ import android.app.Application;
 /**
  * Creates a separate ApproveGoOutModel on every call; no instance is retained or reused.
  */
-public final class ApproveGoOutModelFactory implements a.a.b_2 {
-  private final javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider;
+public final class ApproveGoOutModelFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private final javax.a.a_2<com.google.gson.e> gsonProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public ApproveGoOutModelFactory(javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider,
-      javax.a.a_2<com.google.gson.e> gsonProvider, 
-      javax.a.a_2<Application> applicationProvider) {
+  public ApproveGoOutModelFactory(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider, 
+      javax.inject.Provider<Application> applicationProvider) {
     // Construction calls no provider; a null one goes unnoticed until newInstance runs.
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -23,18 +23,18 @@ public final class ApproveGoOutModelFactory implements a.a.b_2 {
 
   public ApproveGoOutModel newInstance() {
     // Providers are asked once per call, left to right: repository, gson, application.
-    return new ApproveGoOutModel(repositoryManagerProvider.b(), gsonProvider.b(), applicationProvider.b());
+    return new ApproveGoOutModel(repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
   }
 
   public static ApproveGoOutModelFactory create(
-      javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider,
-      javax.a.a_2<com.google.gson.e> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new ApproveGoOutModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return newInstance();
   }
 }

@@ -2,7 +2,7 @@ package com.lorneza.officialvehicle.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lorneza.officialvehicle.mvp.contract.OrderDetailContract2;
 import com.lorneza.officialvehicle.mvp.model.api.service.VehicleApi;
@@ -42,7 +42,7 @@ public class ApproveHistoryDetailModel extends BaseModel implements OrderDetailC
                 .add("orderNo", orderCarNo)
                 .build();
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class)
-                .getOrderDetail(e.a().b("ACCESS_TOKEN"), body);
+                .getOrderDetail(SPUtils.getInstance().getString("ACCESS_TOKEN"), body);
     }
 
     @Override

@@ -6,17 +6,17 @@ import android.app.Application;
  * Each call yields a new ApproveHistoryDetailModel; the factory keeps no reference to the models
  * it returns.
  */
-public final class ApproveHistoryDetailModelFactory implements a.a.b_2 {
-  private final javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider;
+public final class ApproveHistoryDetailModelFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private final javax.a.a_2<com.google.gson.e> gsonProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public ApproveHistoryDetailModelFactory(
-      javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider,
-      javax.a.a_2<com.google.gson.e> gsonProvider, 
-      javax.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider, 
+      javax.inject.Provider<Application> applicationProvider) {
     // Only stores providers; a null one is not detected here but fails later in newInstance.
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -26,18 +26,18 @@ public final class ApproveHistoryDetailModelFactory implements a.a.b_2 {
   public ApproveHistoryDetailModel newInstance() {
     // Each call queries every provider once, in argument order: repository, gson, then
     // application.
-    return new ApproveHistoryDetailModel(repositoryManagerProvider.b(), gsonProvider.b(), applicationProvider.b());
+    return new ApproveHistoryDetailModel(repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
   }
 
   public static ApproveHistoryDetailModelFactory create(
-      javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider,
-      javax.a.a_2<com.google.gson.e> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new ApproveHistoryDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return newInstance();
   }
 }

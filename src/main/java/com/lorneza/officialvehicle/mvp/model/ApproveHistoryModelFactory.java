@@ -5,16 +5,16 @@ import android.app.Application;
 /**
  * Builds a new ApproveHistoryModel per call; nothing here caches or shares the result.
  */
-public final class ApproveHistoryModelFactory implements a.a.b_2 {
-  private final javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider;
+public final class ApproveHistoryModelFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private final javax.a.a_2<com.google.gson.e> gsonProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public ApproveHistoryModelFactory(javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider,
-      javax.a.a_2<com.google.gson.e> gsonProvider, 
-      javax.a.a_2<Application> applicationProvider) {
+  public ApproveHistoryModelFactory(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider, 
+      javax.inject.Provider<Application> applicationProvider) {
     // Providers are kept uncalled, so a null provider fails only when newInstance runs.
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -23,18 +23,18 @@ public final class ApproveHistoryModelFactory implements a.a.b_2 {
 
   public ApproveHistoryModel newInstance() {
     // Repository is fetched first, then gson, then application, once on every call.
-    return new ApproveHistoryModel(repositoryManagerProvider.b(), gsonProvider.b(), applicationProvider.b());
+    return new ApproveHistoryModel(repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
   }
 
   public static ApproveHistoryModelFactory create(
-      javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider,
-      javax.a.a_2<com.google.gson.e> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new ApproveHistoryModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return newInstance();
   }
 }

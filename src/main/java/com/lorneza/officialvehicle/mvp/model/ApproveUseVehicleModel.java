@@ -2,7 +2,7 @@ package com.lorneza.officialvehicle.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lorneza.officialvehicle.mvp.contract.ApproveListContract2;
 import com.lorneza.officialvehicle.mvp.model.api.service.VehicleApi;
@@ -47,6 +47,6 @@ public class ApproveUseVehicleModel extends BaseModel implements ApproveListCont
                 .add("orderCol", "beginTime")
                 .build();
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class)
-                .queryOrderPage(e.a().b("ACCESS_TOKEN"), body);
+                .queryOrderPage(SPUtils.getInstance().getString("ACCESS_TOKEN"), body);
     }
 }

@@ -6,7 +6,7 @@ public final class AttachmentModel_MembersInjector {
   /**
    * Writes the field directly with no null check; any value set earlier is replaced.
    */
-  public static void injectGson(AttachmentModel instance, com.google.gson.e gson) {
+  public static void injectGson(AttachmentModel instance, com.google.gson.Gson gson) {
     instance.gson = gson;
   }
 

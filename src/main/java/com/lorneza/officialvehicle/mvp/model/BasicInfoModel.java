@@ -2,7 +2,7 @@ package com.lorneza.officialvehicle.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.lorneza.officialvehicle.app.util.DictLookup;
 import com.lorneza.officialvehicle.mvp.contract.VersionContract;
@@ -40,7 +40,7 @@ public class BasicInfoModel extends BaseModel implements VersionContract.Model {
     public Observable<BaseJson<Map<String, Object>>> updateProfile(String id, String name, String phone) {
         // The profile values go to getUser as separate arguments, not in a form body.
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class)
-                .getUser(e.a().b("ACCESS_TOKEN"), id, name, phone);
+                .getUser(SPUtils.getInstance().getString("ACCESS_TOKEN"), id, name, phone);
     }
 
     @Override
@@ -54,14 +54,14 @@ public class BasicInfoModel extends BaseModel implements VersionContract.Model {
         // updateHead takes the body first and the token second, the reverse order of every other
         // call here.
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class).updateHead(requestFile,
-                e.a().b("ACCESS_TOKEN"));
+                SPUtils.getInstance().getString("ACCESS_TOKEN"));
     }
 
     @Override
     public Observable<BaseJson<Version>> checkVersion() {
         // The second argument is always the fixed text "versionUser".
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class).queryAppVersion(
-                e.a().b("ACCESS_TOKEN"),
+                SPUtils.getInstance().getString("ACCESS_TOKEN"),
                 "versionUser"
         );
     }

@@ -3,24 +3,24 @@ package com.lorneza.officialvehicle.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new ChooseAttachmentModel on each get(). Only the i provider goes through the
+ * Builds a new ChooseAttachmentModel on each get(). Only the IRepositoryManager provider goes through the
  * constructor. Gson and Application are set as fields afterwards.
  */
 public final class ChooseAttachmentModelFactory implements Factory<ChooseAttachmentModel> {
-  private final Provider<i> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public ChooseAttachmentModelFactory(
-      Provider<i> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
@@ -39,7 +39,7 @@ public final class ChooseAttachmentModelFactory implements Factory<ChooseAttachm
   }
 
   public static ChooseAttachmentModelFactory create(
-      Provider<i> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ChooseAttachmentModelFactory(

@@ -2,8 +2,8 @@ package com.lorneza.officialvehicle.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.lorneza.officialvehicle.mvp.contract.DriverListContract2;
 import com.lorneza.officialvehicle.mvp.model.api.service.VehicleApi;
@@ -37,9 +37,9 @@ public class ChooseDriverModel extends BaseModel implements DriverListContract2.
     @Override
     public Observable<BaseRowJson<Driver>> loadDrivers(String query, int page, int rows, int pageSize, String orderBeginTime, String orderEndTime, String orgId, String selectId) {
         // Both bodies carry the same fields in the same order. selectedDriverId is appended only
-        // when f.a(selectId) is false. query, orgId and both times must be non-null for
+        // when StringUtils.isEmpty(selectId) is false. query, orgId and both times must be non-null for
         // FormBody.Builder.add.
-        FormBody body = f.a(selectId) ? new FormBody.Builder()
+        FormBody body = StringUtils.isEmpty(selectId) ? new FormBody.Builder()
                 .add("userName", query)
                 .add("page", String.valueOf(page))
                 .add("rows", "10")
@@ -57,29 +57,29 @@ public class ChooseDriverModel extends BaseModel implements DriverListContract2.
                 .add("selectedDriverId", selectId)
                 .build();
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class).queryDriverCombo(
-                e.a().b("ACCESS_TOKEN"), body);
+                SPUtils.getInstance().getString("ACCESS_TOKEN"), body);
     }
 
     @Override
     public Observable<BaseJson<Object>> saveDriver(String id, String seal, String bc, String ins, String type, String eid) {
-        // A type for which f.a(type) or f.a(type, "null") holds is sent as "", so carType is
+        // A type for which StringUtils.isEmpty(type) or StringUtils.equals(type, "null") holds is sent as "", so carType is
         // always present.
-        type = f.a(type)
-                || f.a(type, "null") ? "" : type;
+        type = StringUtils.isEmpty(type)
+                || StringUtils.equals(type, "null") ? "" : type;
         FormBody.Builder formBody = new FormBody.Builder()
                 .add("todoId", id)
                 .add("carId", bc)
                 .add("carType", type)
                 .add("driverId", ins);
-        // orderCarNo and feeType are optional, and each is added only when f.a returns false for
+        // orderCarNo and feeType are optional, and each is added only when StringUtils.isEmpty returns false for
         // its value.
-        if (!f.a(seal)) {
+        if (!StringUtils.isEmpty(seal)) {
             formBody.add("orderCarNo", seal);
         }
-        if (!f.a(eid)) {
+        if (!StringUtils.isEmpty(eid)) {
             formBody.add("feeType", eid);
         }
-        return mRepositoryManager.obtainRetrofitService(VehicleApi.class).dispatchCar(e.a().b(
+        return mRepositoryManager.obtainRetrofitService(VehicleApi.class).dispatchCar(SPUtils.getInstance().getString(
                 "ACCESS_TOKEN"), formBody.build());
     }
 }

@@ -3,7 +3,7 @@ package com.lorneza.officialvehicle.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * depends on how their providers are scoped.
  */
 public final class ChooseDriverModelFactory implements Factory<ChooseDriverModel> {
-  private final Provider<i> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public ChooseDriverModelFactory(
-      Provider<i> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
@@ -30,12 +30,12 @@ public final class ChooseDriverModelFactory implements Factory<ChooseDriverModel
 
   @Override
   public ChooseDriverModel get() {
-    // Arguments follow the constructor's parameter order: i, then Gson, then Application.
+    // Arguments follow the constructor's parameter order: IRepositoryManager, then Gson, then Application.
     return new ChooseDriverModel(appManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
   }
 
   public static ChooseDriverModelFactory create(
-      Provider<i> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ChooseDriverModelFactory(

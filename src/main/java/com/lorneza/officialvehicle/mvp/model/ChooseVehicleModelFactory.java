@@ -3,7 +3,7 @@ package com.lorneza.officialvehicle.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * constructor.
  */
 public final class ChooseVehicleModelFactory implements Factory<ChooseVehicleModel> {
-  private final Provider<i> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public ChooseVehicleModelFactory(
-      Provider<i> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
@@ -38,7 +38,7 @@ public final class ChooseVehicleModelFactory implements Factory<ChooseVehicleMod
    * runs.
    */
   public static ChooseVehicleModelFactory create(
-      Provider<i> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ChooseVehicleModelFactory(

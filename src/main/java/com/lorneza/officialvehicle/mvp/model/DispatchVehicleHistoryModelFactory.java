@@ -3,7 +3,7 @@ package com.lorneza.officialvehicle.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * the model is complete when returned.
  */
 public final class DispatchVehicleHistoryModelFactory implements Factory<DispatchVehicleHistoryModel> {
-  private final Provider<i> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public DispatchVehicleHistoryModelFactory(
-      Provider<i> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
@@ -38,7 +38,7 @@ public final class DispatchVehicleHistoryModelFactory implements Factory<Dispatc
    * Equivalent to the constructor and adds no validation or caching.
    */
   public static DispatchVehicleHistoryModelFactory create(
-      Provider<i> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new DispatchVehicleHistoryModelFactory(

@@ -3,24 +3,24 @@ package com.lorneza.officialvehicle.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies a fresh DriverDetailModel per get() and passes the i, Gson and Application instances
+ * Supplies a fresh DriverDetailModel per get() and passes the IRepositoryManager, Gson and Application instances
  * straight to its constructor.
  */
 public final class DriverDetailModelFactory implements Factory<DriverDetailModel> {
-  private final Provider<i> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public DriverDetailModelFactory(
-      Provider<i> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
@@ -35,7 +35,7 @@ public final class DriverDetailModelFactory implements Factory<DriverDetailModel
   }
 
   public static DriverDetailModelFactory create(
-      Provider<i> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new DriverDetailModelFactory(

@@ -3,24 +3,24 @@ package com.lorneza.officialvehicle.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * DriverPositionModel takes i in its constructor and receives Gson and Application as fields,
+ * DriverPositionModel takes IRepositoryManager in its constructor and receives Gson and Application as fields,
  * unlike the constructor-only factories.
  */
 public final class DriverPositionModelFactory implements Factory<DriverPositionModel> {
-  private final Provider<i> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public DriverPositionModelFactory(
-      Provider<i> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
@@ -39,7 +39,7 @@ public final class DriverPositionModelFactory implements Factory<DriverPositionM
   }
 
   public static DriverPositionModelFactory create(
-      Provider<i> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new DriverPositionModelFactory(

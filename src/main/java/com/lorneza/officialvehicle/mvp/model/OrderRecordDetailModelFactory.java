@@ -6,16 +6,16 @@ import android.app.Application;
  * Creates a separate OrderRecordDetailModel per call; this class holds only providers and never
  * the models it builds.
  */
-public final class OrderRecordDetailModelFactory implements a.a.b_2 {
-  private final javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider;
+public final class OrderRecordDetailModelFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private final javax.a.a_2<com.google.gson.e> gsonProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public OrderRecordDetailModelFactory(javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider,
-      javax.a.a_2<com.google.gson.e> gsonProvider, 
-      javax.a.a_2<Application> applicationProvider) {
+  public OrderRecordDetailModelFactory(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider, 
+      javax.inject.Provider<Application> applicationProvider) {
     // Providers are kept unchecked and uncalled here, so a null one fails only once newInstance
     // runs.
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -26,18 +26,18 @@ public final class OrderRecordDetailModelFactory implements a.a.b_2 {
   public OrderRecordDetailModel newInstance() {
     // Every call asks all three providers again, in order repository, gson, application, then
     // passes their results on.
-    return new OrderRecordDetailModel(repositoryManagerProvider.b(), gsonProvider.b(), applicationProvider.b());
+    return new OrderRecordDetailModel(repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
   }
 
   public static OrderRecordDetailModelFactory create(
-      javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider,
-      javax.a.a_2<com.google.gson.e> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new OrderRecordDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return newInstance();
   }
 }

@@ -6,16 +6,16 @@ import android.app.Application;
  * Builds a ReasonModel per call, passing only the repository to the constructor and setting gson
  * and application afterwards.
  */
-public final class ReasonModelFactory implements a.a.b_2 {
-  private final javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider;
+public final class ReasonModelFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private final javax.a.a_2<com.google.gson.e> gsonProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public ReasonModelFactory(javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider,
-      javax.a.a_2<com.google.gson.e> gsonProvider, 
-      javax.a.a_2<Application> applicationProvider) {
+  public ReasonModelFactory(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider, 
+      javax.inject.Provider<Application> applicationProvider) {
     // Providers are stored, not called, so a null provider only fails once newInstance runs.
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -25,22 +25,22 @@ public final class ReasonModelFactory implements a.a.b_2 {
   public ReasonModel newInstance() {
     // gson and application are not yet set by this factory while the constructor runs; code there
     // must not depend on them.
-    ReasonModel instance = new ReasonModel(repositoryManagerProvider.b());
-    ReasonModel_MembersInjector.injectGson(instance, gsonProvider.b());
+    ReasonModel instance = new ReasonModel(repositoryManagerProvider.get());
+    ReasonModel_MembersInjector.injectGson(instance, gsonProvider.get());
     // Runs after injectGson, so both fields are set before the instance is returned.
-    ReasonModel_MembersInjector.injectApplication(instance, applicationProvider.b());
+    ReasonModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static ReasonModelFactory create(
-      javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider,
-      javax.a.a_2<com.google.gson.e> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new ReasonModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return newInstance();
   }
 }

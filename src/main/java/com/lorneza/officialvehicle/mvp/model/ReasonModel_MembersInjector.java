@@ -6,7 +6,7 @@ public final class ReasonModel_MembersInjector {
   /**
    * Writes the field directly with no null check, replacing any earlier value.
    */
-  public static void injectGson(ReasonModel instance, com.google.gson.e gson) {
+  public static void injectGson(ReasonModel instance, com.google.gson.Gson gson) {
     instance.gson = gson;
   }
 

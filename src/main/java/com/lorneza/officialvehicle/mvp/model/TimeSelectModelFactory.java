@@ -6,16 +6,16 @@ import android.app.Application;
  * Builds a TimeSelectModel per call: the repository goes to the constructor, then gson and
  * application are assigned afterwards.
  */
-public final class TimeSelectModelFactory implements a.a.b_2 {
-  private final javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider;
+public final class TimeSelectModelFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private final javax.a.a_2<com.google.gson.e> gsonProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public TimeSelectModelFactory(javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider,
-      javax.a.a_2<com.google.gson.e> gsonProvider, 
-      javax.a.a_2<Application> applicationProvider) {
+  public TimeSelectModelFactory(javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider, 
+      javax.inject.Provider<Application> applicationProvider) {
     // Providers are only stored; a null one goes unnoticed until newInstance runs.
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -25,22 +25,22 @@ public final class TimeSelectModelFactory implements a.a.b_2 {
   public TimeSelectModel newInstance() {
     // While this constructor runs, gson and application have not yet been set by this factory, so
     // it must not rely on them.
-    TimeSelectModel instance = new TimeSelectModel(repositoryManagerProvider.b());
-    TimeSelectModel_MembersInjector.injectGson(instance, gsonProvider.b());
+    TimeSelectModel instance = new TimeSelectModel(repositoryManagerProvider.get());
+    TimeSelectModel_MembersInjector.injectGson(instance, gsonProvider.get());
     // Comes after injectGson, so the instance is returned with both fields filled.
-    TimeSelectModel_MembersInjector.injectApplication(instance, applicationProvider.b());
+    TimeSelectModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static TimeSelectModelFactory create(
-      javax.a.a_2<com.jess.arms.integration.i> repositoryManagerProvider,
-      javax.a.a_2<com.google.gson.e> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new TimeSelectModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return newInstance();
   }
 }

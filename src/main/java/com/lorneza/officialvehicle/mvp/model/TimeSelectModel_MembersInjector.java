@@ -6,7 +6,7 @@ public final class TimeSelectModel_MembersInjector {
   /**
    * Assigns the field directly with no null check, replacing whatever was set before.
    */
-  public static void injectGson(TimeSelectModel instance, com.google.gson.e gson) {
+  public static void injectGson(TimeSelectModel instance, com.google.gson.Gson gson) {
     instance.gson = gson;
   }
 

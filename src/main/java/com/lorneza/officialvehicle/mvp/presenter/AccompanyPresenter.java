@@ -9,8 +9,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public class AccompanyPresenter extends BasePresenter<BlankContract.Model, BlankContract.View2> {
     RxErrorHandler errorHandler;
-    com.jess.arms.integration.d appManager;
-    com.jess.arms.http.imageloader.b_2 imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     public AccompanyPresenter(BlankContract.Model model, BlankContract.View2 rootView) {
@@ -18,12 +18,12 @@ public class AccompanyPresenter extends BasePresenter<BlankContract.Model, Blank
     }
 
     /**
-     * Calls super.a() first, then drops the four held references. The constructor sets none of
+     * Calls super.onDestroy() first, then drops the four held references. The constructor sets none of
      * them, so they stay null unless they are assigned elsewhere.
      */
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

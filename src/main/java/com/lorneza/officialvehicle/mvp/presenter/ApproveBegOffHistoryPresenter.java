@@ -34,8 +34,8 @@ public class ApproveBegOffHistoryPresenter extends BasePresenter<BegOffListContr
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
     }
 
@@ -44,14 +44,14 @@ public class ApproveBegOffHistoryPresenter extends BasePresenter<BegOffListContr
         // on, so the adapter does not ask for the next page while the reload runs.
         if (isRefresh) {
             pageIndex = 1;
-            h.a_();
+            mRootView.showLoading();
             adapter.setEnableLoadMore(false);
         }
-        g_2.loadBegOffPage(pageIndex, 5)
+        mModel.loadBegOffPage(pageIndex, 5)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> onLoadFinally(isRefresh))
-                .compose(com.jess.arms.b.f.a(h))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseRowJson<BegOff>>(errorHandler) {
                     @Override
                     public void onNext(BaseRowJson<BegOff> begOffBaseRowJson) {
@@ -96,7 +96,7 @@ public class ApproveBegOffHistoryPresenter extends BasePresenter<BegOffListContr
     private void onLoadFinally(boolean b) throws Exception {
         if (b) {
             adapter.setEnableLoadMore(true);
-            h.b_();
+            mRootView.hideLoading();
         }
     }
 }

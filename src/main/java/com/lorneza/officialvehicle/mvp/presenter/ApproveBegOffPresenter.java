@@ -36,8 +36,8 @@ public class ApproveBegOffPresenter extends BasePresenter<BegOffContract.Model, 
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
     }
 
@@ -46,14 +46,14 @@ public class ApproveBegOffPresenter extends BasePresenter<BegOffContract.Model, 
         // cannot start before the reload finishes.
         if (isRefresh) {
             pageIndex = 1;
-            h.a_();
+            mRootView.showLoading();
             adapter.setEnableLoadMore(false);
         }
-        g_2.loadBegOffPage(pageIndex, 5)
+        mModel.loadBegOffPage(pageIndex, 5)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> onLoadFinally(isRefresh))
-                .compose(com.jess.arms.b.f.a(h))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseRowJson<BegOff>>(errorHandler) {
                     @Override
                     public void onNext(BaseRowJson<BegOff> begOffBaseRowJson) {
@@ -94,7 +94,7 @@ public class ApproveBegOffPresenter extends BasePresenter<BegOffContract.Model, 
     private void onLoadFinally(boolean b) throws Exception {
         if (b) {
             adapter.setEnableLoadMore(true);
-            h.b_();
+            mRootView.hideLoading();
         }
     }
 
@@ -103,12 +103,12 @@ public class ApproveBegOffPresenter extends BasePresenter<BegOffContract.Model, 
      * shows the server message and leaves the list unchanged.
      */
     public void approve(String flowId, Integer state, String remark) {
-        g_2.submitBegOff(flowId,state,remark)
+        mModel.submitBegOff(flowId,state,remark)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
-                .compose(com.jess.arms.b.f.a(h))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Object>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<Object> t) {
@@ -119,18 +119,18 @@ public class ApproveBegOffPresenter extends BasePresenter<BegOffContract.Model, 
                         if (json.isSuccess()) {
                             loadData(true);
                         } else {
-                            com.jess.arms.b.a_2.a(h.getActivity(), json.getMessage());
+                            com.jess.arms.utils.ArmsUtils.makeText(mRootView.getActivity(), json.getMessage());
                         }
                     }
                 });
     }
 
     private void showLoading(Disposable disposable) throws Exception {
-        h.a_();
+        mRootView.showLoading();
     }
 
     private void hideLoading() throws Exception {
-        h.b_();
+        mRootView.hideLoading();
     }
 
 }

@@ -18,7 +18,7 @@ public final class ApproveDetailPresenterFactory implements Factory<ApproveDetai
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final Provider<com.google.gson.e> gsonProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
 
   private final Provider<TimeLineAdapter> adapterProvider;
 
@@ -28,7 +28,7 @@ public final class ApproveDetailPresenterFactory implements Factory<ApproveDetai
   public ApproveDetailPresenterFactory(Provider<OrderEditContract.Model> modelProvider,
       Provider<OrderEditContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<com.google.gson.e> gsonProvider,
+      Provider<com.google.gson.Gson> gsonProvider,
       Provider<TimeLineAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -52,7 +52,7 @@ public final class ApproveDetailPresenterFactory implements Factory<ApproveDetai
       Provider<OrderEditContract.Model> modelProvider,
       Provider<OrderEditContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<com.google.gson.e> gsonProvider,
+      Provider<com.google.gson.Gson> gsonProvider,
       Provider<TimeLineAdapter> adapterProvider) {
     return new ApproveDetailPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, gsonProvider, adapterProvider);
   }

@@ -19,7 +19,7 @@ public final class ApproveHistoryDetailPresenterFactory implements Factory<Appro
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final Provider<com.google.gson.e> gsonProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -30,7 +30,7 @@ public final class ApproveHistoryDetailPresenterFactory implements Factory<Appro
       Provider<OrderDetailContract2.Model> modelProvider,
       Provider<OrderDetailContract2.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<com.google.gson.e> gsonProvider,
+      Provider<com.google.gson.Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -54,7 +54,7 @@ public final class ApproveHistoryDetailPresenterFactory implements Factory<Appro
       Provider<OrderDetailContract2.Model> modelProvider,
       Provider<OrderDetailContract2.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<com.google.gson.e> gsonProvider,
+      Provider<com.google.gson.Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ApproveHistoryDetailPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, gsonProvider, applicationProvider);
   }

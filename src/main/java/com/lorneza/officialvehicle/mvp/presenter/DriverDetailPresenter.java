@@ -40,8 +40,8 @@ public class DriverDetailPresenter extends BasePresenter<PermissionContract2.Mod
      * to the application or app manager afterwards.
      */
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;
@@ -53,7 +53,7 @@ public class DriverDetailPresenter extends BasePresenter<PermissionContract2.Mod
      * phone becomes the URI text "tel:null".
      */
     public void dial(final String phone) {
-        PermissionUtil.b(new PermissionUtil.RequestPermission() {
+        PermissionUtil.callPhone(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -62,13 +62,13 @@ public class DriverDetailPresenter extends BasePresenter<PermissionContract2.Mod
             }
 
             @Override
-            public void a(List<String> list) {
-                ArmsUtils.a(mRootView.hostActivity(), ArmsUtils.a(application, R.string.no_permission));
+            public void onRequestPermissionFailure(List<String> list) {
+                ArmsUtils.makeText(mRootView.hostActivity(), ArmsUtils.getString(application, R.string.no_permission));
             }
 
             @Override
-            public void b(List<String> list) {
-                ArmsUtils.a(mRootView.hostActivity(), ArmsUtils.a(application, R.string.no_permission_forerver));
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> list) {
+                ArmsUtils.makeText(mRootView.hostActivity(), ArmsUtils.getString(application, R.string.no_permission_forerver));
             }
         }, mRootView.providePermissions(), errorHandler);
     }

@@ -40,8 +40,8 @@ public class DriverPositionPresenter extends BasePresenter<StatisticsContract2.M
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;
@@ -79,14 +79,14 @@ public class DriverPositionPresenter extends BasePresenter<StatisticsContract2.M
                                     }
 
                                     // Only a successful response reaches showStatistics. Otherwise
-                                    // the server message goes to ArmsUtils.a with the host
+                                    // the server message goes to ArmsUtils.makeText with the host
                                     // activity, and whatever the view last received stays in
                                     // place.
                                     public void handlePositionResult(BaseJson<Map<String, Object>> json) {
                                         if (json.isSuccess()) {
                                             mRootView.showStatistics(json.getData());
                                         } else {
-                                            ArmsUtils.a(mRootView.hostActivity(), json.getMessage());
+                                            ArmsUtils.makeText(mRootView.hostActivity(), json.getMessage());
                                         }
                                     }
                                 });
@@ -105,7 +105,7 @@ public class DriverPositionPresenter extends BasePresenter<StatisticsContract2.M
     }
     
     public void dial(final String phone) {
-        PermissionUtil.b(new PermissionUtil.RequestPermission() {
+        PermissionUtil.callPhone(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -114,13 +114,13 @@ public class DriverPositionPresenter extends BasePresenter<StatisticsContract2.M
             }
 
             @Override
-            public void a(List<String> list) {
-                ArmsUtils.a(application, ArmsUtils.a(application, R.string.no_permission));
+            public void onRequestPermissionFailure(List<String> list) {
+                ArmsUtils.makeText(application, ArmsUtils.getString(application, R.string.no_permission));
             }
 
             @Override
-            public void b(List<String> list) {
-                ArmsUtils.a(application, ArmsUtils.a(application, R.string.no_permission_forerver));
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> list) {
+                ArmsUtils.makeText(application, ArmsUtils.getString(application, R.string.no_permission_forerver));
             }
         }, mRootView.providePermissions(), errorHandler);
     }

@@ -28,8 +28,8 @@ public class EvaluatePresenter extends BasePresenter<RecordSubmitContract.Model,
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
     }
 
@@ -52,13 +52,13 @@ public class EvaluatePresenter extends BasePresenter<RecordSubmitContract.Model,
 
                     public void handleSubmitResult(BaseJson<Object> json) {
                         if (json.isSuccess()) {
-                            ArmsUtils.a(mRootView.hostActivity(), json.getMessage());
+                            ArmsUtils.makeText(mRootView.hostActivity(), json.getMessage());
                             // Only subscribers registered for the "EVALUATE_SUCCESS" tag receive
                             // this, so the tag must match theirs exactly. The payload is a plain
                             // string.
                             EventBus.getDefault().post("1", "EVALUATE_SUCCESS");
                         } else {
-                            ArmsUtils.a(mRootView.hostActivity(), json.getMessage());
+                            ArmsUtils.makeText(mRootView.hostActivity(), json.getMessage());
                         }
                     }
                 });

@@ -41,8 +41,8 @@ public class FeedBackPresenter extends BasePresenter<AttachSubmitContract.Model,
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.application = null;
         this.gson = null;
@@ -71,7 +71,7 @@ public class FeedBackPresenter extends BasePresenter<AttachSubmitContract.Model,
                     // returns the activity for the message call right after it.
                     public void handleSubmitResult(BaseJson<Object> json) {
                         mRootView.hostActivity().finish();
-                        ArmsUtils.a(mRootView.hostActivity(), "反馈提交成功");
+                        ArmsUtils.makeText(mRootView.hostActivity(), "反馈提交成功");
                     }
 
                     // Errors go entirely to the RxErrorHandler through the base subscriber, and

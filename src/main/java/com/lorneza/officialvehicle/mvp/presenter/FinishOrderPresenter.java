@@ -37,8 +37,8 @@ public class FinishOrderPresenter extends BasePresenter<OrderListContract.Model,
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.application = null;
     }
@@ -133,12 +133,12 @@ public class FinishOrderPresenter extends BasePresenter<OrderListContract.Model,
 
                     public void handleDeleteResult(BaseJson<Object> json) {
                         if (json.isSuccess()) {
-                            ArmsUtils.a(application, "删除订单成功");
+                            ArmsUtils.makeText(application, "删除订单成功");
                             // Only subscribers registered for the "DEL_ORDER" tag receive this.
                             // The adapter's list is not changed here.
                             EventBus.getDefault().post("1", "DEL_ORDER");
                         } else {
-                            ArmsUtils.a(application, json.getMessage());
+                            ArmsUtils.makeText(application, json.getMessage());
                         }
                     }
                 });

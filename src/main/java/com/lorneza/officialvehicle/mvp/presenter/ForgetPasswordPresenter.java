@@ -36,8 +36,8 @@ public class ForgetPasswordPresenter extends BasePresenter<FormContract.Model, F
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
     }
 
@@ -62,10 +62,10 @@ public class ForgetPasswordPresenter extends BasePresenter<FormContract.Model, F
                     public void handleRequestCode(BaseJson< Map<String, Object>> json) {
                         // On failure no countdown starts, so a new request can be made right away.
                         if (json.isSuccess()) {
-                            ArmsUtils.a(mRootView.getActivity(), json.getMessage());
+                            ArmsUtils.makeText(mRootView.getActivity(), json.getMessage());
                             startCountdown(textView);
                         } else {
-                            ArmsUtils.a(mRootView.getActivity(), json.getMessage());
+                            ArmsUtils.makeText(mRootView.getActivity(), json.getMessage());
                         }
                     }
 
@@ -85,7 +85,7 @@ public class ForgetPasswordPresenter extends BasePresenter<FormContract.Model, F
     }
 
     /**
-     * onPasswordReset is called only on success. The server message is passed to ArmsUtils.a in
+     * onPasswordReset is called only on success. The server message is passed to ArmsUtils.makeText in
      * both cases.
      */
     public void resetPassword(String phone, String password, String smscode) {
@@ -104,10 +104,10 @@ public class ForgetPasswordPresenter extends BasePresenter<FormContract.Model, F
 
                     public void handleResetResult(BaseJson<Integer> json) {
                         if (json.isSuccess()) {
-                            ArmsUtils.a(mRootView.getActivity(), json.getMessage());
+                            ArmsUtils.makeText(mRootView.getActivity(), json.getMessage());
                             mRootView.onPasswordReset();
                         } else {
-                            ArmsUtils.a(mRootView.getActivity(), json.getMessage());
+                            ArmsUtils.makeText(mRootView.getActivity(), json.getMessage());
                         }
                     }
 

@@ -2,7 +2,7 @@ package com.lorneza.officialvehicle.mvp.presenter;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.lorneza.officialvehicle.app.util.FileOpener;
 import com.lorneza.officialvehicle.mvp.contract.DownloadContract;
 import com.lorneza.officialvehicle.mvp.model.storage.DownloadDirectory;
@@ -122,7 +122,7 @@ public class ManyAttachmentPresenter extends BasePresenter<DownloadContract.Mode
     private boolean writeToFile(ResponseBody responseBody, String fileName) {
         try {
             File savedFile = new File(DownloadDirectory.downloadPath, fileName);
-            c_2.c(savedFile);
+            FileUtils.createOrExistsFile(savedFile);
             InputStream input = null;
             OutputStream output = null;
             try {

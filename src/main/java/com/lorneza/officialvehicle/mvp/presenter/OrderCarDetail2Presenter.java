@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.lorneza.officialvehicle.R;
 import com.lorneza.officialvehicle.app.util.FileOpener;
 import com.lorneza.officialvehicle.mvp.contract.ExportContract;
@@ -183,7 +183,7 @@ public class OrderCarDetail2Presenter extends BasePresenter<ExportContract.Model
     private boolean writeToFile(ResponseBody responseBody, String fileName) {
         try {
             File savedFile = new File(DownloadDirectory.downloadPath, fileName);
-            c_2.c(savedFile);
+            FileUtils.createOrExistsFile(savedFile);
             InputStream input = null;
             OutputStream output = null;
             try {

@@ -19,12 +19,12 @@ public final class TimeSelectPresenterMembersInjector {
   }
 
   public static void injectImageLoader(TimeSelectPresenter instance,
-      com.jess.arms.http.imageloader.b_2 imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(TimeSelectPresenter instance,
-      com.jess.arms.integration.d appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

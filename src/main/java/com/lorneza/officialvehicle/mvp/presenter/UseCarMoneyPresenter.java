@@ -107,7 +107,7 @@ public class UseCarMoneyPresenter extends BasePresenter<ChartContract.Model, Cha
                                 // entries with no passing partner keep num1 as parsed. For
                                 // example, 12 by 12 entries make 144 checks.
                                 for (ChartData longChartData : longList) {
-                                    if(com.blankj.utilcode.util.f.a(shortChartData.getMonth(), longChartData.getMonth())){
+                                    if(com.blankj.utilcode.util.StringUtils.equals(shortChartData.getMonth(), longChartData.getMonth())){
                                         shortChartData.setNum1(longChartData.getNum());
                                     }
                                 }

@@ -24,7 +24,7 @@ public final class UseCarMoneyPresenterFactory implements Factory<UseCarMoneyPre
 
   private final Provider<UseCarMoneyAdapter> adapterProvider;
 
-  private final Provider<com.google.gson.e> gsonProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
 
   /**
    * Only keeps the providers; none is called until get() runs.
@@ -33,7 +33,7 @@ public final class UseCarMoneyPresenterFactory implements Factory<UseCarMoneyPre
       Provider<ChartContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<UseCarMoneyAdapter> adapterProvider, Provider<com.google.gson.e> gsonProvider) {
+      Provider<UseCarMoneyAdapter> adapterProvider, Provider<com.google.gson.Gson> gsonProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -59,7 +59,7 @@ public final class UseCarMoneyPresenterFactory implements Factory<UseCarMoneyPre
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<UseCarMoneyAdapter> adapterProvider,
-      Provider<com.google.gson.e> gsonProvider) {
+      Provider<com.google.gson.Gson> gsonProvider) {
     return new UseCarMoneyPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, adapterProvider, gsonProvider);
   }
 }

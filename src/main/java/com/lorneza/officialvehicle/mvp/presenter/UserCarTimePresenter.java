@@ -108,7 +108,7 @@ public class UserCarTimePresenter extends BasePresenter<ChartDetailContract.Mode
                                 // last passing long entry wins. Unmatched short entries keep their
                                 // parsed num1. With 6 and 6 entries that is 36 checks.
                                 for (ChartData longChartData : longList) {
-                                    if(com.blankj.utilcode.util.f.a(shortChartData.getMonth(), longChartData.getMonth())){
+                                    if(com.blankj.utilcode.util.StringUtils.equals(shortChartData.getMonth(), longChartData.getMonth())){
                                         shortChartData.setNum1(longChartData.getNum());
                                     }
                                 }

@@ -24,7 +24,7 @@ public final class UserCarTimePresenterFactory implements Factory<UserCarTimePre
 
   private final Provider<UseCarTimeAdapter> adapterProvider;
 
-  private final Provider<com.google.gson.e> gsonProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
 
   /**
    * Keeps the providers unresolved; their values are fetched only when a presenter is built.
@@ -34,7 +34,7 @@ public final class UserCarTimePresenterFactory implements Factory<UserCarTimePre
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<UseCarTimeAdapter> adapterProvider,
-      Provider<com.google.gson.e> gsonProvider) {
+      Provider<com.google.gson.Gson> gsonProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -59,7 +59,7 @@ public final class UserCarTimePresenterFactory implements Factory<UserCarTimePre
       Provider<ChartDetailContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<UseCarTimeAdapter> adapterProvider, Provider<com.google.gson.e> gsonProvider) {
+      Provider<UseCarTimeAdapter> adapterProvider, Provider<com.google.gson.Gson> gsonProvider) {
     return new UserCarTimePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, adapterProvider, gsonProvider);
   }
 }

@@ -40,7 +40,7 @@ public class WelcomePresenter extends BasePresenter<IModel, ActivityContract.Vie
     private void navigate(Long tick) throws Exception {
         // The check on the "isLogin" key picks MainActivity when it passes, and LoginActivity
         // otherwise.
-        if(com.blankj.utilcode.util.e.a().d("isLogin")){
+        if(com.blankj.utilcode.util.SPUtils.getInstance().getBoolean("isLogin")){
             mRootView.launchActivity(new Intent(mRootView.getActivity(), MainActivity.class));
         }else{
             mRootView.launchActivity(new Intent(mRootView.getActivity(), LoginActivity.class));

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Needs only a model provider, with no view. Each get() builds a separate WelcomePresenter and
- * calls the model provider once.
+ * Needs only the view provider, with no model. Each get() builds a separate WelcomePresenter and
+ * calls the view provider once.
  */
 public final class WelcomePresenterFactory implements Factory<WelcomePresenter> {
-  private final Provider<ActivityContract.Model> modelProvider;
+  private final Provider<ActivityContract.View2> modelProvider;
 
-  public WelcomePresenterFactory(Provider<ActivityContract.Model> modelProvider) {
+  public WelcomePresenterFactory(Provider<ActivityContract.View2> modelProvider) {
     this.modelProvider = modelProvider;
   }
 
@@ -26,7 +26,7 @@ public final class WelcomePresenterFactory implements Factory<WelcomePresenter> 
   }
 
   public static WelcomePresenterFactory create(
-      Provider<ActivityContract.Model> modelProvider) {
+      Provider<ActivityContract.View2> modelProvider) {
     return new WelcomePresenterFactory(modelProvider);
   }
 }

@@ -60,7 +60,7 @@ public class DispatchVehicleHistoryActivity extends BaseActivity<DispatchVehicle
 
     /**
      * beginTime and endTime stay null until a TIMESELECT event sets them. The create-time range is
-     * set in b().
+     * set in initData().
      */
     private String beginTime,endTime,beginCreateTime,endCreateTime;
     /**
@@ -72,10 +72,10 @@ public class DispatchVehicleHistoryActivity extends BaseActivity<DispatchVehicle
 
 
     /**
-     * The only place layoutManager and adapter get set. b() uses both.
+     * The only place layoutManager and adapter get set. initData() uses both.
      */
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerDispatchVehicleHistoryComponent //如找不到该类,请编译一下项目
             .builder()
             .initialize(appComponent)
@@ -86,7 +86,7 @@ public class DispatchVehicleHistoryActivity extends BaseActivity<DispatchVehicle
 
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The default create-time range runs from today minus 7 days up to today, both dates
         // formatted as yyyy-MM-dd.
         endCreateTime = DateUtils.formatDate("yyyy-MM-dd", calendar.getTime());
@@ -101,7 +101,7 @@ public class DispatchVehicleHistoryActivity extends BaseActivity<DispatchVehicle
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                h.requestHistoryList(editText.getText().toString(), sortOrder, sortField, beginCreateTime, endCreateTime, false, beginTime, endTime);
+                mPresenter.requestHistoryList(editText.getText().toString(), sortOrder, sortField, beginCreateTime, endCreateTime, false, beginTime, endTime);
             }
         }, recyclerView);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -129,7 +129,7 @@ public class DispatchVehicleHistoryActivity extends BaseActivity<DispatchVehicle
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                h.requestHistoryList(editText.getText().toString(), sortOrder, sortField, beginCreateTime, endCreateTime, true, beginTime, endTime);
+                mPresenter.requestHistoryList(editText.getText().toString(), sortOrder, sortField, beginCreateTime, endCreateTime, true, beginTime, endTime);
                 // The search runs on any editor action. Returning false leaves the editor's
                 // default handling in place.
                 return false;
@@ -140,43 +140,43 @@ public class DispatchVehicleHistoryActivity extends BaseActivity<DispatchVehicle
 
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_dispatch_vehicle_history;
     }
 
 
 
     @Override
-    public void a_() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(true);
     }
 
     @Override
-    public void b_() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void a(Intent intent) {
-        com.jess.arms.b.e.a(intent);
-        com.jess.arms.b.a_2.a(intent);
+    public void launchActivity(Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d_() {
+    public void killMyself() {
         finish();
     }
 
     @Override
     public void onRefresh() {
-        h.requestHistoryList(editText.getText().toString(),sortOrder,sortField,beginCreateTime,endCreateTime,true, beginTime, endTime);
+        mPresenter.requestHistoryList(editText.getText().toString(),sortOrder,sortField,beginCreateTime,endCreateTime,true, beginTime, endTime);
     }
 
 
 
     @OnClick(R.id.ivSearch)
     public void onViewClicked() {
-        h.requestHistoryList(editText.getText().toString(),sortOrder,sortField,beginCreateTime,endCreateTime,true, beginTime, endTime);
+        mPresenter.requestHistoryList(editText.getText().toString(),sortOrder,sortField,beginCreateTime,endCreateTime,true, beginTime, endTime);
     }
 
     @OnClick({R.id.layCreateTime, R.id.layApproveTime,R.id.layFilter})
@@ -246,7 +246,7 @@ public class DispatchVehicleHistoryActivity extends BaseActivity<DispatchVehicle
         beginCreateTime = String.valueOf(hashMap.get("beginCreateTime"));
         endCreateTime = String.valueOf(hashMap.get("endCreateTime"));
 
-        h.requestHistoryList(editText.getText().toString(),sortOrder,sortField,beginCreateTime,endCreateTime,true, beginTime, endTime);
+        mPresenter.requestHistoryList(editText.getText().toString(),sortOrder,sortField,beginCreateTime,endCreateTime,true, beginTime, endTime);
     }
 
     @Override

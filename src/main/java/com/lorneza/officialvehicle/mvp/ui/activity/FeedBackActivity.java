@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import cc.shinichi.library.ImagePreview;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.lorneza.officialvehicle.R;
 import com.lorneza.officialvehicle.di.component.DaggerFeedBackComponent;
 import com.lorneza.officialvehicle.di.factory.FeedBackModule;
@@ -92,39 +92,39 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
         adapter.setOnItemClickListener(new GridImageAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
-                ImagePreview.a()
-                        .a(false)
+                ImagePreview.getInstance()
+                        .setShowDownButton(false)
                         .setContext(FeedBackActivity.this)
-                        .a("https://203.0.113.10/"+ (((Attach) adapter.getAttachments().get(position)).getPath()))
+                        .setImage("https://203.0.113.10/"+ (((Attach) adapter.getAttachments().get(position)).getPath()))
                         // 开始预览图片
-                        .z();
+                        .start();
             }
 
             @Override
             public void onAddClick(int position) {
              RxPaparazzo
-                        .a(hostActivity())
-                        .c()
+                        .single(hostActivity())
+                        .usingGallery()
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> {
                             // Only -1, the value of Activity.RESULT_OK, continues. 0
                             // (RESULT_CANCELED) returns without a message, and any other value
                             // shows the unknown-error toast.
-                            if (result.b() != -1) {
-                                if (result.b() != 0) { //RESULT_CANCELED
+                            if (result.resultCode() != -1) {
+                                if (result.resultCode() != 0) { //RESULT_CANCELED
                                     ArmsUtils.makeText(hostActivity(), (hostActivity().getString(R.string.unknown_error)));
                                 }
                                 return;
                             }
-                            // The path is built from the parent folder and the filename, and c_2.a
+                            // The path is built from the parent folder and the filename, and FileUtils.rename
                             // runs before the File is made. If nothing exists at path, the
                             // FileData file is used instead. If that is missing too, a toast is
                             // shown and nothing reaches the presenter.
-                            String path=  ((FileData) result.a()).getFile().getParent()+File.separator+ ((FileData) result.a()).getFilename();
-                            c_2.a(((FileData) result.a()).getFile().getAbsolutePath(),((FileData) result.a()).getFilename());
+                            String path=  ((FileData) result.data()).getFile().getParent()+File.separator+ ((FileData) result.data()).getFilename();
+                            FileUtils.rename(((FileData) result.data()).getFile().getAbsolutePath(),((FileData) result.data()).getFilename());
                             File file=new File(path);
                             if (!file.exists()){
-                                file= ((FileData) result.a()).getFile();
+                                file= ((FileData) result.data()).getFile();
                             }
                             if (!file.exists()){
                                 ArmsUtils.makeText(hostActivity(), (hostActivity().getString(R.string.unknown_error)));

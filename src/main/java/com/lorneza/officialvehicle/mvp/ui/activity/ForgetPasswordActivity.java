@@ -8,15 +8,15 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.StringUtils;
 import com.lorneza.officialvehicle.R;
 import com.lorneza.officialvehicle.app.util.DataMasker;
 import com.lorneza.officialvehicle.di.component.ForgetPasswordComponent;
 import com.lorneza.officialvehicle.di.factory.ForgetPasswordModule;
 import com.lorneza.officialvehicle.mvp.contract.FormContract;
 import com.lorneza.officialvehicle.mvp.presenter.ForgetPasswordPresenter;
-import com.jess.arms.b.a_2;
-import com.jess.arms.b.e;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.base.BaseActivity;
 
 /**
@@ -33,19 +33,19 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     AppCompatEditText etPwd;
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_forget_password;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         ForgetPasswordComponent.builder()
                 .appComponent(appComponent)
-                .forgetPasswordModule(new ForgetPasswordModule(this))
+                .module(new ForgetPasswordModule(this))
                 .build()
                 .inject(this);
     }
@@ -57,7 +57,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     @Override
     public void showLoading() {
         layGetCode.setEnabled(false);
-        layGetCode.setBackground(a_2.b(getActivity(), R.mipmap.btn_wait));
+        layGetCode.setBackground(ArmsUtils.getDrawablebyResource(getActivity(), R.mipmap.btn_wait));
     }
 
     /**
@@ -67,27 +67,18 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     @Override
     public void hideLoading() {
         layGetCode.setEnabled(true);
-        layGetCode.setBackground(a_2.b(getActivity(), R.mipmap.btn_getcode));
+        layGetCode.setBackground(ArmsUtils.getDrawablebyResource(getActivity(), R.mipmap.btn_getcode));
         tvCode.setText("获取验证码");
     }
 
     @Override
-    public void a_() {
-
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void b_() {
-    }
-
-    @Override
-    public void a(Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
-    }
-
-    @Override
-    public void d_() {
+    public void killMyself() {
         finish();
     }
 
@@ -99,12 +90,12 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
         switch (view.getId()) {
             case R.id.layGetCode:
                 if (isPhoneValid()) {
-                    h.requestCode(etPhone.getText().toString(), tvCode);
+                    mPresenter.requestCode(etPhone.getText().toString(), tvCode);
                 }
                 break;
             case R.id.layConfirm:
                 if (isFormValid()) {
-                    h.resetPassword(
+                    mPresenter.resetPassword(
                             etPhone.getText().toString(),
                             etSms.getText().toString(),
                             etPwd.getText().toString()
@@ -118,34 +109,51 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
      * Only the phone field is needed to request a code.
      */
     public boolean isPhoneValid() {
-        if (f.a(etPhone.getText().toString())) {
-            a_2.a(getActivity(), "请输入用户名");
+        if (StringUtils.isEmpty(etPhone.getText().toString())) {
+            ArmsUtils.makeText(getActivity(), "请输入用户名");
             return false;
         }
         return true;
     }
 
     public boolean isFormValid() {
-        if (f.a(etPhone.getText().toString())) {
-            a_2.a(getActivity(), "请输入用户名");
+        if (StringUtils.isEmpty(etPhone.getText().toString())) {
+            ArmsUtils.makeText(getActivity(), "请输入用户名");
             return false;
         }
         // Exactly six characters are required, so "12345" and "1234567" both fail. The content
         // itself is not checked here.
         if (etSms.getText().length() != 6) {
-            a_2.a(getActivity(), "请输入6位验证码");
+            ArmsUtils.makeText(getActivity(), "请输入6位验证码");
             return false;
         }
         // Checked before strength so an empty password gets its own message.
         if (etPwd.getText().length() == 0) {
-            a_2.a(getActivity(), "请输入新密码");
+            ArmsUtils.makeText(getActivity(), "请输入新密码");
             return false;
         }
         if (!DataMasker.isStrongPassword(etPwd.getText().toString())) {
-            a_2.a(getActivity(), "密码强度不足，由8-16位大小字母+数字+特殊字符");
+            ArmsUtils.makeText(getActivity(), "密码强度不足，由8-16位大小字母+数字+特殊字符");
             return false;
         }
         return true;
+    }
+
+    /** 密码已重设, 回到登录。 */
+    @Override
+    public void onPasswordReset() {
+        killMyself();
+    }
+
+    @Override
+    public void onCountdownStart() {
+        layGetCode.setEnabled(false);
+        layGetCode.setBackground(ArmsUtils.getDrawablebyResource(getActivity(), R.mipmap.btn_wait));
+    }
+
+    @Override
+    public void onCountdownFinish() {
+        hideLoading();
     }
 
     @Override

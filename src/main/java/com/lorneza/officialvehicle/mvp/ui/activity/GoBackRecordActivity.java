@@ -15,8 +15,8 @@ import com.lorneza.officialvehicle.di.factory.GoBackRecordModule;
 import com.lorneza.officialvehicle.mvp.contract.BegGoOutListContract;
 import com.lorneza.officialvehicle.mvp.presenter.GoBackRecordPresenter;
 import com.lorneza.officialvehicle.mvp.ui.adapter.GoBackRecordAdapter;
-import com.jess.arms.b.a_2;
-import com.jess.arms.b.e;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.base.BaseActivity;
 
 import javax.inject.Inject;
@@ -31,7 +31,7 @@ public class GoBackRecordActivity extends BaseActivity<GoBackRecordPresenter>
     GoBackRecordAdapter adapter;
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_go_back_record;
     }
 
@@ -40,7 +40,7 @@ public class GoBackRecordActivity extends BaseActivity<GoBackRecordPresenter>
      * That way the first request starts only once the list can show its results.
      */
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         swipeRefreshLayout.setOnRefreshListener(this);
         recyclerView.setLayoutManager(layoutManager);
@@ -50,7 +50,7 @@ public class GoBackRecordActivity extends BaseActivity<GoBackRecordPresenter>
             @Override
             public void onLoadMoreRequested() {
                 // Passing false asks for the next page, while onRefresh passes true to start over.
-                h.requestGoBackRecords(false);
+                mPresenter.requestGoBackRecords(false);
             }
         }, recyclerView);
         // Inflated against the list's parent for layout params but not attached. The adapter shows
@@ -61,7 +61,7 @@ public class GoBackRecordActivity extends BaseActivity<GoBackRecordPresenter>
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         GoBackRecordComponent.builder()
                 .appComponent(appComponent)
                 .goBackRecordModule(new GoBackRecordModule(this))
@@ -70,32 +70,32 @@ public class GoBackRecordActivity extends BaseActivity<GoBackRecordPresenter>
     }
 
     /**
-     * Shows the refresh spinner, and b_ hides it again.
+     * Shows the refresh spinner, and hideLoading hides it again.
      */
     @Override
-    public void a_() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(true);
     }
 
     @Override
-    public void b_() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void a(Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d_() {
+    public void killMyself() {
         finish();
     }
 
     @Override
     public void onRefresh() {
-        h.requestGoBackRecords(true);
+        mPresenter.requestGoBackRecords(true);
     }
 
     @Override

@@ -11,14 +11,14 @@ import android.provider.ContactsContract;
 import android.support.v7.widget.AppCompatEditText;
 import android.view.View;
 
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.StringUtils;
 import com.lorneza.officialvehicle.R;
 import com.lorneza.officialvehicle.di.component.HelpCallCarComponent;
 import com.lorneza.officialvehicle.di.factory.HelpCallCarModule;
 import com.lorneza.officialvehicle.mvp.contract.PermissionContract;
 import com.lorneza.officialvehicle.mvp.presenter.HelpCallCarPresenter;
-import com.jess.arms.b.a_2;
-import com.jess.arms.b.e;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.base.BaseActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -46,12 +46,12 @@ public class HelpCallCarActivity extends BaseActivity<HelpCallCarPresenter>
     private String contactPhone = "";
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_help_call_car;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Prefilled from the launching intent's "name" and "mobile" extras, either of which may be
         // absent.
         etName.setText(getIntent().getStringExtra("name"));
@@ -61,7 +61,7 @@ public class HelpCallCarActivity extends BaseActivity<HelpCallCarPresenter>
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         HelpCallCarComponent.builder()
                 .appComponent(appComponent)
                 .helpCallCarModule(new HelpCallCarModule(this))
@@ -70,44 +70,44 @@ public class HelpCallCarActivity extends BaseActivity<HelpCallCarPresenter>
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void b_() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void a(Intent intent) {
-        e.a(intent);
-        a_2.a(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d_() {
+    public void killMyself() {
         finish();
     }
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.layName:
-                h.chooseContact();
+                mPresenter.chooseContact();
                 break;
             case R.id.laySubmit:
                 if (etName.getText().length() == 0) {
-                    a_2.a(getActivity(), getString(R.string.name_empty));
+                    ArmsUtils.makeText(getActivity(), getString(R.string.name_empty));
                     return;
                 }
                 if (etMobile.getText().length() == 0) {
-                    a_2.a(getActivity(), getString(R.string.phone_empty));
+                    ArmsUtils.makeText(getActivity(), getString(R.string.phone_empty));
                     return;
                 }
                 // Whitespace is stripped before counting, so "138 0000 0000" passes as 11 digits.
                 // Only the length is checked.
                 if (etMobile.getText().toString().replaceAll("\\s*", "").length() != 11) {
-                    a_2.a(getActivity(), getString(R.string.phone_length));
+                    ArmsUtils.makeText(getActivity(), getString(R.string.phone_length));
                     return;
                 }
                 // The map carries the two field contents under "name" and "mobile" for subscribers
@@ -153,13 +153,13 @@ public class HelpCallCarActivity extends BaseActivity<HelpCallCarPresenter>
                         contactPhone = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                         System.out.println(contactName + " 打印电话号码- " + contactPhone);
                     }
-                    if (f.a(contactName)) {
+                    if (StringUtils.isEmpty(contactName)) {
                         etName.setText("");
                     } else {
                         etName.setText(contactName.trim());
                     }
 
-                    if (f.a(contactPhone)) {
+                    if (StringUtils.isEmpty(contactPhone)) {
                         etMobile.setText("");
                     } else {
                         etMobile.setText(contactPhone.trim());
@@ -176,7 +176,7 @@ public class HelpCallCarActivity extends BaseActivity<HelpCallCarPresenter>
                 // input.
                 etName.setText("");
                 etMobile.setText("");
-                a_2.a(getActivity(), "获取联系人失败，请手动输入。");
+                ArmsUtils.makeText(getActivity(), "获取联系人失败，请手动输入。");
             }
         }
     }

@@ -40,7 +40,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements S
 
     // 注入依赖组件
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         // b dereferences layoutManager and messageAdapter without null checks, so this injection
         // has to have filled them first.
         DaggerMessageComponent.builder().appComponent(appComponent).messageModule(new MessageModule(this)).build().inject(this);
@@ -48,13 +48,13 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements S
 
     // 页面布局
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_message;
     }
 
     // 初始化控件
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
 
         // The list is set up before onRefresh at the end of b, so the first response always has an
@@ -83,7 +83,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements S
             public void onLoadMoreRequested() {
                 // Load-more passes false and pull-to-refresh passes true; that flag is the only
                 // difference between the two requests.
-                h.requestMessages(false);
+                mPresenter.requestMessages(false);
             }
         }, recyclerView);
         // The parent is given only for layout params; attachToRoot is false, so the view is placed
@@ -103,31 +103,31 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements S
 
     // 显示加载
     @Override
-    public void a_() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(true);
     }
 
     // 隐藏加载
     @Override
-    public void b_() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
     // 启动页面
     @Override
-    public void a(Intent intent) {
-        com.jess.arms.b.e.a(intent);
-        com.jess.arms.b.a_2.a(intent);
+    public void launchActivity(Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     // 关闭页面
     @Override
-    public void d_() {
+    public void killMyself() {
         finish();
     }
 
     @Override
     public void onRefresh() {
-        h.requestMessages(true);
+        mPresenter.requestMessages(true);
     }
 }

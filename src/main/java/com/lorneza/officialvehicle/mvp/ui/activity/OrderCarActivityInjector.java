@@ -19,7 +19,7 @@ public final class OrderCarActivityInjector {
         target.layoutManager = layoutManager;
     }
 
-    public static void injectGson(final OrderCarActivity target, com.google.gson.e gson) {
+    public static void injectGson(final OrderCarActivity target, com.google.gson.Gson gson) {
         target.gson = gson;
     }
 

@@ -7,7 +7,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 import com.lorneza.officialvehicle.R;
-import com.lorneza.officialvehicle.di.component.DaggerWelcomeComponent;
+import com.lorneza.officialvehicle.di.component.WelcomeComponent;
 import com.lorneza.officialvehicle.di.factory.ContractModule;
 import com.lorneza.officialvehicle.mvp.contract.ActivityContract;
 import com.lorneza.officialvehicle.mvp.presenter.WelcomePresenter;
@@ -20,39 +20,39 @@ import com.jess.arms.base.BaseActivity;
 public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements ActivityContract.View2 {
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
-        DaggerWelcomeComponent//如找不到该类,请编译一下项目
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        WelcomeComponent//如找不到该类,请编译一下项目
                 .builder()
-                .initialize(appComponent)
-                .contractModule(new ContractModule(this))
+                .setAppComponent(appComponent)
+                .setWelcomeModule(new ContractModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        h.b();
+    public void initData(Bundle savedInstanceState) {
+        mPresenter.scheduleNavigation();
     }
 
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
         // Navigation comes back through the contract, and the activity only starts the intent it
         // is given.
         startActivity(intent);
     }
 
     @Override
-    public void d_() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void b_() {
+    public void hideLoading() {
 
     }
 
@@ -70,18 +70,18 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements A
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         // This is the layout inflated for the welcome screen.
         return R.layout.activity_welcome;
     }
 
     @Override
-    public boolean e_() {
+    public boolean useEventBus() {
         return false;
     }
 
     @Override
-    public Activity a() {
+    public Activity getActivity() {
         return this;
     }
 

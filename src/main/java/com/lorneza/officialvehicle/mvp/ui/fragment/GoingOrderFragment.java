@@ -21,7 +21,7 @@ import com.lorneza.officialvehicle.mvp.model.entity.Order;
 import com.lorneza.officialvehicle.mvp.presenter.GoingOrderPresenter;
 import com.lorneza.officialvehicle.mvp.ui.activity.OrderRecordDetailActivity;
 import com.lorneza.officialvehicle.mvp.ui.adapter.GoingOrderAdapter;
-import com.jess.arms.b.e;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.base.BaseFragment;
 import com.umeng.analytics.MobclickAgent;
 
@@ -50,7 +50,7 @@ public class GoingOrderFragment extends BaseFragment<GoingOrderPresenter> implem
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         GoingOrderComponent
                 .builder()
                 .appComponent(appComponent)
@@ -60,7 +60,7 @@ public class GoingOrderFragment extends BaseFragment<GoingOrderPresenter> implem
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_going_order, container, false);
         // The context is taken from the inflated view and is later used to build the empty view
         // and the delete dialog.
@@ -69,7 +69,7 @@ public class GoingOrderFragment extends BaseFragment<GoingOrderPresenter> implem
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         swipeRefreshLayout.setOnRefreshListener(this);
         recyclerView.setLayoutManager(layoutManager);
@@ -78,7 +78,7 @@ public class GoingOrderFragment extends BaseFragment<GoingOrderPresenter> implem
             @Override
             public void onLoadMoreRequested() {
                 // Paging passes false; refresh and both event handlers pass true.
-                d.requestOrders(false);
+                mPresenter.requestOrders(false);
             }
         }, recyclerView);
         // The empty view is inflated against the list's parent only for layout params and is not
@@ -92,21 +92,21 @@ public class GoingOrderFragment extends BaseFragment<GoingOrderPresenter> implem
                 // Only orders in state 21 or 0 offer deletion; a long press on any other state
                 // does nothing.
                 if(order.getState()==21||order.getState()==0){
-                    new MaterialDialog.Builder(com.jess.arms.b.a_2.b(context).b().c())
-                            .a("提示")
-                            .b("是否确认删除该订单?")
-                            .c("确认")
-                            .e("取消")
-                            .h(com.jess.arms.b.a_2.c(context, R.color.empty_color))
-                            .a(new MaterialDialog.SingleButtonCallback() {
+                    new MaterialDialog.Builder(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context).appManager().getTopActivity())
+                            .title("提示")
+                            .content("是否确认删除该订单?")
+                            .positiveText("确认")
+                            .negativeText("取消")
+                            .negativeColor(com.jess.arms.utils.ArmsUtils.getColor(context, R.color.empty_color))
+                            .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(MaterialDialog dialogs, DialogAction which) {
                                     // Deletion starts only from the confirm button; cancel just
                                     // closes the dialog.
-                                    d.deleteOrder(order.getOrderNo());
+                                    mPresenter.deleteOrder(order.getOrderNo());
                                 }
                             })
-                            .e();
+                            .show();
                 }
                 // Returning false leaves the long press unconsumed, so the item's click, which
                 // opens the details, may also fire.
@@ -131,37 +131,37 @@ public class GoingOrderFragment extends BaseFragment<GoingOrderPresenter> implem
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(true);
     }
 
     @Override
-    public void b_() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void a(Intent intent) {
-        e.a(intent);
-        com.jess.arms.b.a_2.a(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void onRefresh() {
-        d.requestOrders(true);
+        mPresenter.requestOrders(true);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Page start and end tracking must be paired under the same name in onResume and onPause.
-        MobclickAgent.a("GoingOrderFragment");
+        MobclickAgent.onPageStart("GoingOrderFragment");
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.b("GoingOrderFragment");
+        MobclickAgent.onPageEnd("GoingOrderFragment");
     }
 
     /**
@@ -171,16 +171,16 @@ public class GoingOrderFragment extends BaseFragment<GoingOrderPresenter> implem
     public void delOrder(String tag) {
         // Runs on the main thread when the "DEL_ORDER" tag is posted; the string argument is
         // ignored and the list reloads from the first page.
-        d.requestOrders(true);
+        mPresenter.requestOrders(true);
     }
 
     @Subscriber(mode = ThreadMode.MAIN,tag = "WITH_DRAW_ORDER")
     public void cancelOrder(String tag) {
         // Same reload for the "WITH_DRAW_ORDER" tag.
-        d.requestOrders(true);
+        mPresenter.requestOrders(true);
     }
 
     @Override
-    public void d_() {
+    public void killMyself() {
     }
 }

@@ -29,7 +29,7 @@ import com.lorneza.officialvehicle.mvp.contract.ChartContract;
 import com.lorneza.officialvehicle.mvp.model.entity.ChartData;
 import com.lorneza.officialvehicle.mvp.presenter.UseCarMoneyPresenter;
 import com.lorneza.officialvehicle.mvp.ui.adapter.UseCarMoneyAdapter;
-import com.jess.arms.b.e;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.base.BaseFragment;
 import com.umeng.analytics.MobclickAgent;
 
@@ -61,7 +61,7 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         UseCarMoneyComponent
                 .builder()
                 .initialize(appComponent)
@@ -73,13 +73,13 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
     private View rootView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_use_car_money, container, false);
         return rootView;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         // The scroll view takes focus so the list inside does not, which keeps the page from
         // jumping down to the list when it loads.
@@ -125,23 +125,23 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
         // Only the initial load happens here; later loads come from onRefresh.
-        d.requestChartData();
+        mPresenter.requestChartData();
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(true);
     }
 
     @Override
-    public void b_() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void a(Intent intent) {
-        e.a(intent);
-        com.jess.arms.b.a_2.a(intent);
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -199,8 +199,8 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
 
             // 设置线条样式
             lineDataSet.setDrawIcons(false);
-            lineDataSet.setColor(com.jess.arms.b.a_2.c(rootView.getContext(), R.color.red_line));
-            lineDataSet.setCircleColor(com.jess.arms.b.a_2.c(rootView.getContext(), R.color.red_line));
+            lineDataSet.setColor(com.jess.arms.utils.ArmsUtils.getColor(rootView.getContext(), R.color.red_line));
+            lineDataSet.setCircleColor(com.jess.arms.utils.ArmsUtils.getColor(rootView.getContext(), R.color.red_line));
             lineDataSet.setLineWidth(2f);
             lineDataSet.setCircleRadius(3f);
             lineDataSet.setDrawCircleHole(true);
@@ -222,8 +222,8 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
 
             // 设置线条样式
             lineLongDataSet.setDrawIcons(false);
-            lineLongDataSet.setColor(com.jess.arms.b.a_2.c(rootView.getContext(), R.color.blue_line));
-            lineLongDataSet.setCircleColor(com.jess.arms.b.a_2.c(rootView.getContext(), R.color.blue_line));
+            lineLongDataSet.setColor(com.jess.arms.utils.ArmsUtils.getColor(rootView.getContext(), R.color.blue_line));
+            lineLongDataSet.setCircleColor(com.jess.arms.utils.ArmsUtils.getColor(rootView.getContext(), R.color.blue_line));
             lineLongDataSet.setLineWidth(2f);
             lineLongDataSet.setCircleRadius(3f);
             lineLongDataSet.setDrawCircleHole(true);
@@ -254,7 +254,7 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
 
     @Override
     public void onRefresh() {
-        d.requestChartData();
+        mPresenter.requestChartData();
     }
 
     /**
@@ -278,16 +278,16 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
     public void onResume() {
         super.onResume();
         // Page start and end tracking must be paired under the same name in onResume and onPause.
-        MobclickAgent.a("UseCarMoneyFragment");
+        MobclickAgent.onPageStart("UseCarMoneyFragment");
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.b("UseCarMoneyFragment");
+        MobclickAgent.onPageEnd("UseCarMoneyFragment");
     }
 
     @Override
-    public void d_() {
+    public void killMyself() {
     }
 }

@@ -56,7 +56,7 @@ public class MultiRouteActivity extends FragmentActivity implements RouteSearch.
             String[] latLngs2 = orderEndGps.split(",",2);
             endLatLng = new LatLng(Double.parseDouble(latLngs2[1]),Double.parseDouble(latLngs2[0]));
         } catch (Exception ex) {
-            com.jess.arms.b.a_2.a(this , "线路规划请求参数错误" );
+            com.jess.arms.utils.ArmsUtils.makeText(this , "线路规划请求参数错误" );
             finish();
             return;
         }
@@ -100,10 +100,10 @@ public class MultiRouteActivity extends FragmentActivity implements RouteSearch.
         transaction.commitAllowingStateLoss();
 
         if ( progressDialog == null ) {
-            progressDialog = new MaterialDialog.a_2(this)
-                    .b("正在线路规划中...")
-                    .a(true, -1)
-                    .b(false).d();
+            progressDialog = new MaterialDialog.Builder(this)
+                    .content("正在线路规划中...")
+                    .progress(true, -1)
+                    .cancelable(false).build();
             progressDialog.show();
         }
 
@@ -139,14 +139,14 @@ public class MultiRouteActivity extends FragmentActivity implements RouteSearch.
             if (progressDialog != null) {
                 progressDialog.dismiss();
             }
-            com.jess.arms.b.a_2.a(this , "线路驾车规划失败" );
+            com.jess.arms.utils.ArmsUtils.makeText(this , "线路驾车规划失败" );
             finish();
             return;
         }
 
         if (errorCode == 1000) {
             if (progressDialog != null) {
-                progressDialog.a("线路规划成功，正在渲染中...");
+                progressDialog.setContent("线路规划成功，正在渲染中...");
             }
 
             final List<DrivePath> paths = result.getPaths();

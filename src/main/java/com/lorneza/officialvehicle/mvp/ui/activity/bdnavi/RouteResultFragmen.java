@@ -14,7 +14,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.DrivePath;
 import com.amap.api.services.route.DriveStep;
 import com.amap.api.services.route.TMC;
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.StringUtils;
 import com.lorneza.officialvehicle.R;
 import com.lorneza.officialvehicle.app.util.DictLookup;
 import com.lorneza.officialvehicle.app.util.RetrofitManager;
@@ -91,16 +91,16 @@ public class RouteResultFragmen extends Fragment implements View.OnClickListener
 			laySaveNavplan.setOnClickListener(v -> {
 				selectedPath = paths.get(selectedIndex) ;
 				if ( selectedPath == null ) {
-					com.jess.arms.b.a_2.a(fragment.getContext(), "请先选择线路") ;
+					com.jess.arms.utils.ArmsUtils.makeText(fragment.getContext(), "请先选择线路") ;
 					return ;
 				}
 
 				// 初始化保存数据提示
 				if ( saveDialog == null ) {
-					saveDialog = new MaterialDialog.a_2(rootView.getContext())
-							.b("正在保存线路规划数据...")
-							.a(true, -1)
-							.b(false).d();
+					saveDialog = new MaterialDialog.Builder(rootView.getContext())
+							.content("正在保存线路规划数据...")
+							.progress(true, -1)
+							.cancelable(false).build();
 					saveDialog.show();
 				}
 
@@ -110,7 +110,7 @@ public class RouteResultFragmen extends Fragment implements View.OnClickListener
 
 				User user = DictLookup.getCurrentUser() ;
 				if (user != null ) {
-					if (!f.a(user.getUserId())) {
+					if (!StringUtils.isEmpty(user.getUserId())) {
 						Double ud = Double.valueOf(user.getUserId());
 						if ( ud != null ) {
 							navPlan.put("userId", ud.longValue());
@@ -171,20 +171,20 @@ public class RouteResultFragmen extends Fragment implements View.OnClickListener
 
 							public void showSaveResult(BaseJson<Object> result) {
 								if ( result.isSuccess() ) {
-									com.jess.arms.b.a_2.a(fragment.getContext(), "数据保存成功") ;
+									com.jess.arms.utils.ArmsUtils.makeText(fragment.getContext(), "数据保存成功") ;
 									fragment.getActivity().finish() ;
 								}else {
-									if ( f.a(result.getMessage()) ) {
+									if ( StringUtils.isEmpty(result.getMessage()) ) {
 										result.setMessage("线路规划保存失败");
 									}
-									com.jess.arms.b.a_2.a(fragment.getContext(), result.getMessage());
+									com.jess.arms.utils.ArmsUtils.makeText(fragment.getContext(), result.getMessage());
 								}
 							}
 
 							@Override
 							public void onError(Throwable e) {
 								super.onError(e);
-								com.jess.arms.b.a_2.a(fragment.getContext(), "线路规划保存失败:"+e.getMessage()) ;
+								com.jess.arms.utils.ArmsUtils.makeText(fragment.getContext(), "线路规划保存失败:"+e.getMessage()) ;
 							}
 
 						});

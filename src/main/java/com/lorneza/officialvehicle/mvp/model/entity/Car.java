@@ -1,0 +1,4 @@
+package com.lorneza.officialvehicle.mvp.model.entity;
+
+public class Car {
+}
