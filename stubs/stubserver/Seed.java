@@ -52,14 +52,19 @@ final class Seed {
     }
 
     static Seed load() {
-        InputStream in = Seed.class.getResourceAsStream("/stubserver/seed.json");
+        return read("/stubserver/seed.json", Seed.class);
+    }
+
+    /** Reads a class-path JSON resource of stubserver's into fresh objects of the given type. */
+    static <T> T read(String resource, Class<T> type) {
+        InputStream in = Seed.class.getResourceAsStream(resource);
         if (in == null) {
-            throw new IllegalStateException("class-path resource /stubserver/seed.json not found");
+            throw new IllegalStateException("class-path resource " + resource + " not found");
         }
         try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(reader, Seed.class);
+            return new Gson().fromJson(reader, type);
         } catch (IOException e) {
-            throw new IllegalStateException("cannot read /stubserver/seed.json", e);
+            throw new IllegalStateException("cannot read " + resource, e);
         }
     }
 

@@ -30,11 +30,16 @@ public final class VehicleServer {
     static final String SESSION_EXPIRED = "登录已失效，请重新登录";
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
-    /** One request as the handlers see it. param() never returns null (absent = ""). */
+    /**
+     * One request as the handlers see it. param() never returns null (absent = ""). files holds the
+     * uploaded parts of a multipart body by part name, fileNames their file names.
+     */
     static final class Call {
         final Map<String, String> params;
         final String token;
         final Seed.User user;
+        final Map<String, byte[]> files = new LinkedHashMap<String, byte[]>();
+        final Map<String, String> fileNames = new HashMap<String, String>();
 
         Call(Map<String, String> params, String token, Seed.User user) {
             this.params = params;
@@ -63,7 +68,7 @@ public final class VehicleServer {
     }
 
     private final HttpServer http;
-    private final Seed seed = Seed.load();
+    final Seed seed = Seed.load();
     private final Map<String, Route> routes = new LinkedHashMap<String, Route>();
     private final Map<String, Seed.User> tokens = new HashMap<String, Seed.User>();
     private final Map<String, String> pendingCodes = new HashMap<String, String>();
@@ -83,13 +88,14 @@ public final class VehicleServer {
         route("baseinfo/caruse/queryPage.do", false, c -> rows(seed.carUses));
         route("user/get.do", false, this::getUser);
         route("main/updatePwd.do", false, this::updatePassword);
+        // Each area of the app registers its own calls, with its own state, from its own file.
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::serve);
         http.start();
     }
 
-    private void route(String path, boolean open, Handler handler) {
+    void route(String path, boolean open, Handler handler) {
         routes.put(path, new Route(open, handler));
     }
 
@@ -139,8 +145,9 @@ public final class VehicleServer {
                 Map<String, String> params = new HashMap<String, String>();
                 parseForm(ex.getRequestURI().getRawQuery(), params);
                 String type = ex.getRequestHeaders().getFirst("Content-Type");
+                byte[] raw = readAll(ex.getRequestBody());
                 if (type != null && type.toLowerCase().contains("x-www-form-urlencoded")) {
-                    parseForm(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8), params);
+                    parseForm(new String(raw, StandardCharsets.UTF_8), params);
                 }
                 String token = ex.getRequestHeaders().getFirst("ACCESS_TOKEN");
                 synchronized (this) {
@@ -149,7 +156,11 @@ public final class VehicleServer {
                         status = 401;
                         body = fail(SESSION_EXPIRED);
                     } else {
-                        body = route.handler.handle(new Call(params, token, user));
+                        Call call = new Call(params, token, user);
+                        if (type != null && type.toLowerCase().startsWith("multipart/")) {
+                            Multipart.parse(raw, type, call);
+                        }
+                        body = route.handler.handle(call);
                     }
                 }
             }
@@ -157,8 +168,9 @@ public final class VehicleServer {
             status = 500;
             body = fail("服务器内部错误: " + e);
         }
-        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        boolean file = body instanceof byte[];
+        byte[] bytes = file ? (byte[]) body : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", file ? "application/octet-stream" : "application/json;charset=UTF-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
@@ -215,6 +227,15 @@ public final class VehicleServer {
         m.put("message", "查询成功");
         m.put("rows", rows);
         m.put("total", rows.size());
+        return m;
+    }
+
+    /** One page of all, as the call's "page" (from 1) and "rows" (page size) ask; total counts all. */
+    static Map<String, Object> page(List<?> all, Call c) {
+        int size = c.param("rows").isEmpty() ? 10 : Integer.parseInt(c.param("rows"));
+        int from = Math.min(all.size(), ((c.param("page").isEmpty() ? 1 : Integer.parseInt(c.param("page"))) - 1) * size);
+        Map<String, Object> m = rows(new ArrayList<Object>(all.subList(from, Math.min(all.size(), from + size))));
+        m.put("total", all.size());
         return m;
     }
 

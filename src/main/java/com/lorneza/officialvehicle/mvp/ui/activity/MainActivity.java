@@ -36,6 +36,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
     /** 模块编号对应的界面。 */
     static final Map<String, Class<? extends Activity>> SCREENS = new HashMap<>();
 
+    static {
+    }
+
     Gson gson;
     RxPermissions rxPermissions;
     MaterialDialog materialDialog;
