@@ -40,6 +40,7 @@ public final class VehicleServer {
         final Seed.User user;
         final Map<String, byte[]> files = new LinkedHashMap<String, byte[]>();
         final Map<String, String> fileNames = new HashMap<String, String>();
+        String json = "";
 
         Call(Map<String, String> params, String token, Seed.User user) {
             this.params = params;
@@ -69,6 +70,7 @@ public final class VehicleServer {
 
     private final HttpServer http;
     final Seed seed = Seed.load();
+    private final RoutePlans routePlans;
     private final Map<String, Route> routes = new LinkedHashMap<String, Route>();
     private final Map<String, Seed.User> tokens = new HashMap<String, Seed.User>();
     private final Map<String, String> pendingCodes = new HashMap<String, String>();
@@ -89,6 +91,7 @@ public final class VehicleServer {
         route("user/get.do", false, this::getUser);
         route("main/updatePwd.do", false, this::updatePassword);
         // Each area of the app registers its own calls, with its own state, from its own file.
+        routePlans = new RoutePlans(this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::serve);
@@ -117,6 +120,11 @@ public final class VehicleServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** The route plans saved so far, each as the JSON object the app sent. */
+    public synchronized List<Map<String, Object>> routePlans() {
+        return new ArrayList<Map<String, Object>>(routePlans.plans);
     }
 
     /** The last verification code "sent by SMS" to this phone, or null if none was sent. */
@@ -159,6 +167,8 @@ public final class VehicleServer {
                         Call call = new Call(params, token, user);
                         if (type != null && type.toLowerCase().startsWith("multipart/")) {
                             Multipart.parse(raw, type, call);
+                        } else if (type != null && type.toLowerCase().contains("json")) {
+                            call.json = new String(raw, StandardCharsets.UTF_8);
                         }
                         body = route.handler.handle(call);
                     }

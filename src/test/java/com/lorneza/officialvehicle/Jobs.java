@@ -11,6 +11,7 @@ import com.lorneza.officialvehicle.mvp.ui.activity.LoginActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.VehicleServer;
@@ -31,11 +32,14 @@ public final class Jobs {
         return server;
     }
 
-    /** Idles the main looper until the condition holds, while io work goes on in the background. */
+    /**
+     * Idles the main looper until the condition holds, while io work goes on in the background; the
+     * looper's clock moves on with the real one, so delayed posts run too.
+     */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }

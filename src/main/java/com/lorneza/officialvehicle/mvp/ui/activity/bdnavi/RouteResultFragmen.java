@@ -156,7 +156,7 @@ public class RouteResultFragmen extends Fragment implements View.OnClickListener
 				navPlan.put("points" , pointsList) ;
 				final RequestBody body = RequestBody.create(jsonType , new JSONObject(navPlan).toString());
 
-				RetrofitManager.getService("http://203.0.113.10:38081" , SaveRoutePlanApi.class)
+				RetrofitManager.getService(((com.lorneza.officialvehicle.app.VehicleApplication) fragment.getActivity().getApplication()).baseUrl() , SaveRoutePlanApi.class)
 						.saveRoutePlan(body)
 						.subscribeOn(Schedulers.io())
 						.doOnSubscribe(disposable -> {showSaveProgress(disposable);})
