@@ -8,9 +8,8 @@ import com.lorneza.officialvehicle.di.factory.DriverDetailRxPermissionsFactory;
 import com.lorneza.officialvehicle.di.factory.DriverDetailViewFactory;
 import com.lorneza.officialvehicle.mvp.contract.PermissionContract2;
 import com.lorneza.officialvehicle.mvp.model.DriverDetailModel;
-import com.lorneza.officialvehicle.mvp.model.DriverDetailModel_Factory;
+import com.lorneza.officialvehicle.mvp.model.DriverDetailModelFactory;
 import com.lorneza.officialvehicle.mvp.presenter.DriverDetailPresenter;
-import com.lorneza.officialvehicle.mvp.presenter.DriverDetailPresenter_Factory;
 import com.lorneza.officialvehicle.mvp.ui.activity.DriverDetailActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.DriverDetailActivityInjector;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -60,7 +59,7 @@ public final class DaggerDriverDetailComponent implements DriverDetailInjector {
         this.application = new ApplicationProvider(builder.appComponent);
         this.model =
                 DoubleCheck.provider(
-                        DriverDetailModel_Factory.create(
+                        DriverDetailModelFactory.create(
                                 this.appManager, this.gson, this.application));
         // Wraps the memoized model, so the presenter and anything else here share one model.
         this.contractModel =
@@ -78,7 +77,7 @@ public final class DaggerDriverDetailComponent implements DriverDetailInjector {
         // their values. Each get() on those re-reads the app component.
         this.presenter =
                 DoubleCheck.provider(
-                        DriverDetailPresenter_Factory.create(
+                        com.lorneza.officialvehicle.mvp.presenter.DriverDetailPresenterFactory.create(
                                 this.contractModel,
                                 this.contractView,
                                 this.errorHandler,

@@ -8,9 +8,8 @@ import com.lorneza.officialvehicle.di.factory.DriverPositionRxPermissionsFactory
 import com.lorneza.officialvehicle.di.factory.DriverPositionViewFactory;
 import com.lorneza.officialvehicle.mvp.contract.StatisticsContract2;
 import com.lorneza.officialvehicle.mvp.model.DriverPositionModel;
-import com.lorneza.officialvehicle.mvp.model.DriverPositionModel_Factory;
+import com.lorneza.officialvehicle.mvp.model.DriverPositionModelFactory;
 import com.lorneza.officialvehicle.mvp.presenter.DriverPositionPresenter;
-import com.lorneza.officialvehicle.mvp.presenter.DriverPositionPresenter_Factory;
 import com.lorneza.officialvehicle.mvp.ui.activity.DriverPositionActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.DriverPositionActivityInjector;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -59,7 +58,7 @@ public final class DaggerDriverPositionComponent implements DriverPositionInject
         this.application = new ApplicationProvider(builder.appComponent);
         this.model =
                 DoubleCheck.provider(
-                        DriverPositionModel_Factory.create(
+                        DriverPositionModelFactory.create(
                                 this.appManager, this.gson, this.application));
         // Built from the memoized model, so one model serves the whole component.
         this.contractModel =
@@ -77,7 +76,7 @@ public final class DaggerDriverPositionComponent implements DriverPositionInject
         // the delegating ones, so their values are fetched whenever the presenter factory asks.
         this.presenter =
                 DoubleCheck.provider(
-                        DriverPositionPresenter_Factory.create(
+                        com.lorneza.officialvehicle.mvp.presenter.DriverPositionPresenterFactory.create(
                                 this.contractModel,
                                 this.contractView,
                                 this.errorHandler,

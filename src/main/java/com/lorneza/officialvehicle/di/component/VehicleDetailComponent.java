@@ -3,7 +3,6 @@ package com.lorneza.officialvehicle.di.component;
 import android.app.Application;
 
 import com.lorneza.officialvehicle.di.factory.VehicleDetailModule;
-import com.lorneza.officialvehicle.di.factory.VehicleDetailProvideModelFactory;
 import com.lorneza.officialvehicle.di.factory.VehicleDetailViewFactory;
 import com.lorneza.officialvehicle.mvp.contract.BlankModelContract;
 import com.lorneza.officialvehicle.mvp.model.VehicleDetailModel;
@@ -69,7 +68,7 @@ public final class VehicleDetailComponent implements VehicleDetailInjector {
                 DoubleCheck.provider(VehicleDetailModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
 
         this.vehicleDetailViewProvider =
-                DoubleCheck.provider(VehicleDetailProvideModelFactory.create(builder.vehicleDetailModule, vehicleDetailModelProvider));
+                DoubleCheck.provider(com.lorneza.officialvehicle.di.factory.VehicleDetailModelFactory.create(builder.vehicleDetailModule, vehicleDetailModelProvider));
 
         this.vehicleDetailContractProvider =
         DoubleCheck.provider(VehicleDetailViewFactory.create(builder.vehicleDetailModule));

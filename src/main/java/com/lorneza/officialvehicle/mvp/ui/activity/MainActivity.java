@@ -37,6 +37,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
     static final Map<String, Class<? extends Activity>> SCREENS = new HashMap<>();
 
     static {
+        SCREENS.put("manageCar", ManageCarActivity.class);
+        SCREENS.put("manageDriver", ManageDriverActivity.class);
+        SCREENS.put("managePeopleCar", ManagePeopleCarActivity.class);
     }
 
     Gson gson;
