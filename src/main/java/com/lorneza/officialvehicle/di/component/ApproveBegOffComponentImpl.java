@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.lorneza.officialvehicle.di.factory.ApproveBegOffAdapterFactory;
-import com.lorneza.officialvehicle.di.factory.ApproveBegOffContractFactory;
 import com.lorneza.officialvehicle.di.factory.ApproveBegOffLayoutManagerFactory;
 import com.lorneza.officialvehicle.di.factory.ApproveBegOffListFactory;
 import com.lorneza.officialvehicle.di.factory.ApproveBegOffModule;
@@ -39,7 +38,7 @@ public final class ApproveBegOffComponentImpl implements ApproveBegOffComponent 
 
   private Provider<BegOffContract.Model> approveBegOffContractProvider;
 
-  private Provider<BegOffContract.View> approveBegOffRepositoryProvider;
+  private Provider<BegOffContract.View2> approveBegOffRepositoryProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -79,7 +78,7 @@ public final class ApproveBegOffComponentImpl implements ApproveBegOffComponent 
             ApproveBegOffModelFactory.create(integrationProvider, gsonProvider, applicationProvider));
     this.approveBegOffContractProvider =
         DoubleCheck.provider(
-            ApproveBegOffContractFactory.create(
+            com.lorneza.officialvehicle.di.factory.ApproveBegOffModelFactory.create(
                 builder.approveBegOffModule, approveBegOffModelProvider));
     this.approveBegOffRepositoryProvider =
         DoubleCheck.provider(ApproveBegOffViewFactory.create(builder.approveBegOffModule));

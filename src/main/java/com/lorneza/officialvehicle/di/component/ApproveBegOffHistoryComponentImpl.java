@@ -4,8 +4,7 @@ import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.lorneza.officialvehicle.di.factory.ApproveBegOffHistoryContractFactory;
-import com.lorneza.officialvehicle.di.factory.ApproveBegOffHistoryLayoutManagerFactory;
+import com.lorneza.officialvehicle.di.factory.LayoutManagerFactory2;
 import com.lorneza.officialvehicle.di.factory.ApproveBegOffHistoryModule;
 import com.lorneza.officialvehicle.di.factory.BegOffHistoryAdapterFactory;
 import com.lorneza.officialvehicle.di.factory.BegOffModule_ProvideBegOffsFactory;
@@ -39,7 +38,7 @@ public final class ApproveBegOffHistoryComponentImpl implements ApproveBegOffHis
 
   private Provider<BegOffListContract.Model> approveBegOffHistoryContractProvider;
 
-  private Provider<BegOffListContract.View> approveBegOffHistoryRepositoryProvider;
+  private Provider<BegOffListContract.View2> approveBegOffHistoryRepositoryProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -79,10 +78,10 @@ public final class ApproveBegOffHistoryComponentImpl implements ApproveBegOffHis
                 integrationProvider, gsonProvider, applicationProvider));
     this.approveBegOffHistoryContractProvider =
         DoubleCheck.provider(
-            ApproveBegOffHistoryContractFactory.create(
+            com.lorneza.officialvehicle.di.factory.ApproveBegOffHistoryPresenterFactory.create(
                 builder.approveBegOffHistoryModule, approveBegOffHistoryModelProvider));
     // The view binding comes from WelcomeViewFactory applied to the history module. Its result
-    // must be assignable to BegOffListContract.View for this line to compile.
+    // must be assignable to BegOffListContract.View2 for this line to compile.
     this.approveBegOffHistoryRepositoryProvider =
         DoubleCheck.provider(WelcomeViewFactory.create(builder.approveBegOffHistoryModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -106,7 +105,7 @@ public final class ApproveBegOffHistoryComponentImpl implements ApproveBegOffHis
                 approveBegOffHistoryAdapterProvider));
     this.layoutManagerProvider =
         DoubleCheck.provider(
-            ApproveBegOffHistoryLayoutManagerFactory.create(builder.approveBegOffHistoryModule));
+            LayoutManagerFactory2.create(builder.approveBegOffHistoryModule));
   }
 
   @Override

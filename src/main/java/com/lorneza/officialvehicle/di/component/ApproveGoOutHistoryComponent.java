@@ -4,7 +4,6 @@ import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
 import com.lorneza.officialvehicle.di.factory.ApproveGoOutHistoryAdapterFactory;
-import com.lorneza.officialvehicle.di.factory.ApproveGoOutHistoryContractModelFactory;
 import com.lorneza.officialvehicle.di.factory.BegGoOutListFactory;
 import com.lorneza.officialvehicle.di.factory.ContractViewFactory;
 import com.lorneza.officialvehicle.di.factory.LayoutManagerFactory;
@@ -77,7 +76,7 @@ public final class ApproveGoOutHistoryComponent implements ApproveGoOutHistoryIn
                 imageLoaderProvider, gsonProvider, applicationProvider));
     this.contractModelProvider =
         dagger.internal.DoubleCheck.provider(
-            ApproveGoOutHistoryContractModelFactory.create(
+            com.lorneza.officialvehicle.di.factory.ApproveGoOutHistoryModelFactory.create(
                 builder.approveGoOutHistoryModule, modelProvider));
     // The contract view comes from the module alone.
     this.contractViewProvider =

@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.lorneza.officialvehicle.di.factory.GoBackRecordAdapterFactory;
-import com.lorneza.officialvehicle.di.factory.GoBackRecordContractModelFactory;
 import com.lorneza.officialvehicle.di.factory.GoBackRecordLayoutManagerFactory;
 import com.lorneza.officialvehicle.di.factory.GoBackRecordListFactory;
 import com.lorneza.officialvehicle.di.factory.GoBackRecordModule;
@@ -45,7 +44,7 @@ public final class GoBackRecordComponent implements GoBackRecordInjector {
 
   private Provider<BegGoOutListContract.Model> listModelProvider;
 
-  private Provider<BegGoOutListContract.View> listViewProvider;
+  private Provider<BegGoOutListContract.View2> listViewProvider;
 
   private RxErrorHandlerProvider errorHandlerProvider;
 
@@ -81,7 +80,7 @@ public final class GoBackRecordComponent implements GoBackRecordInjector {
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.listModelProvider =
         DoubleCheck.provider(
-            GoBackRecordContractModelFactory.create(
+            com.lorneza.officialvehicle.di.factory.GoBackRecordPresenterFactory.create(
                 builder.module, goBackRecordModelProvider));
     this.listViewProvider =
         DoubleCheck.provider(GoBackRecordViewFactory.create(builder.module));
@@ -149,7 +148,7 @@ public final class GoBackRecordComponent implements GoBackRecordInjector {
      * A null module throws NullPointerException immediately, so build never sees it as explicitly
      * null.
      */
-    public Builder module(GoBackRecordModule module) {
+    public Builder goBackRecordModule(GoBackRecordModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

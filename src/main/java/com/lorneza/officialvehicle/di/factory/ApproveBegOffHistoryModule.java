@@ -31,7 +31,7 @@ public class ApproveBegOffHistoryModule {
    * Reads the view's host activity when provided. A null view throws NullPointerException.
    */
   RecyclerView.LayoutManager provideLayoutManager() {
-    return new LinearLayoutManager(view.hostActivity());
+    return new LinearLayoutManager(view.getActivity());
   }
 
   /**

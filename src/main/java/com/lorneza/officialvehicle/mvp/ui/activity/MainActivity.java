@@ -37,6 +37,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
     static final Map<String, Class<? extends Activity>> SCREENS = new HashMap<>();
 
     static {
+        SCREENS.put("approveGoOut", ApproveGoOutActivity.class);
+        SCREENS.put("approveBegOff", ApproveBegOffActivity.class);
+        SCREENS.put("goOutRecord", GoOutRecordActivity.class);
+        SCREENS.put("goBackRecord", GoBackRecordActivity.class);
     }
 
     Gson gson;

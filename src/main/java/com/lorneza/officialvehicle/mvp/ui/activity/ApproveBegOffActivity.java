@@ -1,0 +1,106 @@
+package com.lorneza.officialvehicle.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.lorneza.officialvehicle.R;
+import com.lorneza.officialvehicle.di.component.ApproveBegOffComponentImpl;
+import com.lorneza.officialvehicle.di.factory.ApproveBegOffModule;
+import com.lorneza.officialvehicle.mvp.contract.BegOffContract;
+import com.lorneza.officialvehicle.mvp.model.entity.BegOff;
+import com.lorneza.officialvehicle.mvp.presenter.ApproveBegOffPresenter;
+import com.lorneza.officialvehicle.mvp.ui.adapter.ApproveBegOffAdapter;
+
+import javax.inject.Inject;
+
+/**
+ * 请假审批: 待审批的司机请假; 点击一条, 填写审批意见后通过或驳回; "历史" 进入已审批的请假。
+ */
+public class ApproveBegOffActivity extends BaseActivity<ApproveBegOffPresenter>
+        implements SwipeRefreshLayout.OnRefreshListener, BegOffContract.View2 {
+    SwipeRefreshLayout swipeRefreshLayout;
+    RecyclerView recyclerView;
+    @Inject
+    RecyclerView.LayoutManager layoutManager;
+    @Inject
+    ApproveBegOffAdapter adapter;
+
+    @Override
+    public void setupActivityComponent(AppComponent appComponent) {
+        ApproveBegOffComponentImpl.builder()
+                .appComponent(appComponent)
+                .approveBegOffModule(new ApproveBegOffModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(Bundle savedInstanceState) {
+        return R.layout.activity_approve_beg_off;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
+        swipeRefreshLayout.setOnRefreshListener(this);
+        recyclerView.setLayoutManager(layoutManager);
+        adapter.setOnLoadMoreListener(() -> mPresenter.loadData(false), recyclerView);
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> showApproveDialog(adapter.getItem(position)));
+        adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_my_task, (ViewGroup) recyclerView.getParent(), false));
+        recyclerView.setAdapter(adapter);
+        onRefresh();
+    }
+
+    private void showApproveDialog(BegOff item) {
+        new MaterialDialog.Builder(this)
+                .title(item.getDriverName())
+                .input("请输入审批意见", "", true, (dialog, input) -> mPresenter.approve(item.getFlowId(), 2, input.toString()))
+                .positiveText("通过")
+                .negativeText("驳回")
+                .onNegative((dialog, which) -> mPresenter.approve(item.getFlowId(), 3, dialog.getInputEditText().getText().toString()))
+                .show();
+    }
+
+    public void onViewClicked(View view) {
+        launchActivity(new Intent(this, ApproveBegOffHistoryActivity.class));
+    }
+
+    @Override
+    public void onRefresh() {
+        mPresenter.loadData(true);
+    }
+
+    @Override
+    public void showLoading() {
+        swipeRefreshLayout.setRefreshing(true);
+    }
+
+    @Override
+    public void hideLoading() {
+        swipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
+        finish();
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+}
