@@ -93,6 +93,7 @@ public final class VehicleServer {
         // Each area of the app registers its own calls, with its own state, from its own file.
         routePlans = new RoutePlans(this);
         new Fleet(this);
+        new Approvals(this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::serve);

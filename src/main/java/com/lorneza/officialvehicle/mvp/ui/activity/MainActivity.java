@@ -40,6 +40,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
         SCREENS.put("manageCar", ManageCarActivity.class);
         SCREENS.put("manageDriver", ManageDriverActivity.class);
         SCREENS.put("managePeopleCar", ManagePeopleCarActivity.class);
+        SCREENS.put("approveGoOut", ApproveGoOutActivity.class);
+        SCREENS.put("approveBegOff", ApproveBegOffActivity.class);
+        SCREENS.put("goOutRecord", GoOutRecordActivity.class);
+        SCREENS.put("goBackRecord", GoBackRecordActivity.class);
     }
 
     Gson gson;
