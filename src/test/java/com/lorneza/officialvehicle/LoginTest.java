@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.lorneza.officialvehicle.app.util.DictLookup;
 import com.lorneza.officialvehicle.mvp.ui.activity.ForgetPasswordActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.GoOutRecordActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.LoginActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.MainActivity;
 
@@ -63,11 +64,13 @@ public class LoginTest {
     }
 
     @Test
-    public void mainListsTheUsersModulesAndShowsMissingInfo() {
+    public void mainListsTheUsersModulesOpensOneAndShowsMissingInfo() {
         MainActivity main = Jobs.launch(MainActivity.class, Jobs.logIn("liuqiang", "liu123"));
         LinearLayout modules = main.findViewById(R.id.layModules);
         assertEquals(4, modules.getChildCount());
         assertEquals("出车记录", ((TextView) modules.getChildAt(0)).getText().toString());
+        Jobs.click(modules.getChildAt(0));
+        assertEquals(GoOutRecordActivity.class.getName(), Jobs.started(main).getComponent().getClassName());
         TextView lack = main.findViewById(R.id.tvLack);
         Jobs.await(() -> lack.getVisibility() == View.VISIBLE);
         assertEquals("请完善个人信息：所属部门", lack.getText().toString());
