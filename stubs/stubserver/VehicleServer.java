@@ -75,6 +75,7 @@ public final class VehicleServer {
     private final Map<String, String> lastCodes = new HashMap<String, String>();
     private final SecureRandom random = new SecureRandom();
     private volatile boolean printSms;
+    private final Profile profile;
 
     private VehicleServer(int port) throws IOException {
         // Route table: path relative to the server root -> handler. open = no token needed.
@@ -89,6 +90,7 @@ public final class VehicleServer {
         route("user/get.do", false, this::getUser);
         route("main/updatePwd.do", false, this::updatePassword);
         // Each area of the app registers its own calls, with its own state, from its own file.
+        profile = new Profile(this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::serve);
@@ -122,6 +124,11 @@ public final class VehicleServer {
     /** The last verification code "sent by SMS" to this phone, or null if none was sent. */
     public synchronized String smsCodeFor(String phoneNo) {
         return lastCodes.get(phoneNo);
+    }
+
+    /** The profile area's state (avatars, feedback, attachments). */
+    public Profile profile() {
+        return profile;
     }
 
     public static void main(String[] args) {

@@ -25,6 +25,10 @@ public final class SPUtils {
         return sp.getBoolean(key, false);
     }
 
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return sp.getBoolean(key, defaultValue);
+    }
+
     public void put(String key, String value) {
         sp.edit().putString(key, value).apply();
     }

@@ -5,7 +5,6 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.lorneza.officialvehicle.di.factory.FeedBackAdapterFactory;
 import com.lorneza.officialvehicle.di.factory.FeedBackAttachListFactory;
-import com.lorneza.officialvehicle.di.factory.FeedBackContractModelFactory;
 import com.lorneza.officialvehicle.di.factory.FeedBackLayoutManagerFactory;
 import com.lorneza.officialvehicle.di.factory.FeedBackModule;
 import com.lorneza.officialvehicle.di.factory.FeedBackViewFactory;
@@ -45,7 +44,7 @@ public final class ActivityComponent implements FeedBackInjector {
 
   private Provider<AttachSubmitContract.Model> attachModelProvider;
 
-  private Provider<AttachSubmitContract.View> attachViewProvider;
+  private Provider<AttachSubmitContract.View2> attachViewProvider;
 
   private RxErrorHandlerProvider errorHandlerProvider;
 
@@ -82,7 +81,7 @@ public final class ActivityComponent implements FeedBackInjector {
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.attachModelProvider =
         DoubleCheck.provider(
-            FeedBackContractModelFactory.create(builder.module, feedBackModelProvider));
+            com.lorneza.officialvehicle.di.factory.FeedBackPresenterFactory.create(builder.module, feedBackModelProvider));
     this.attachViewProvider = DoubleCheck.provider(FeedBackViewFactory.create(builder.module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.attachListProvider =

@@ -15,9 +15,8 @@ import com.lorneza.officialvehicle.mvp.model.MessageModel;
 import com.lorneza.officialvehicle.mvp.model.MessageModel_Factory;
 import com.lorneza.officialvehicle.mvp.model.entity.Message;
 import com.lorneza.officialvehicle.mvp.presenter.MessagePresenter;
-import com.lorneza.officialvehicle.mvp.presenter.MessagePresenter_Factory;
 import com.lorneza.officialvehicle.mvp.ui.activity.MessageActivity;
-import com.lorneza.officialvehicle.mvp.ui.activity.MessageActivity_MembersInjector;
+import com.lorneza.officialvehicle.mvp.ui.activity.MessageActivityInjector;
 import com.lorneza.officialvehicle.mvp.ui.adapter.MessageAdapter;
 
 import java.util.List;
@@ -97,7 +96,7 @@ public final class DaggerMessageComponent implements MessageInjector {
     // end up with one adapter instance.
     this.messagePresenterProvider =
         DoubleCheck.provider(
-            MessagePresenter_Factory.create(
+            com.lorneza.officialvehicle.mvp.presenter.MessagePresenterFactory.create(
                 messageViewProvider,
                 messageRequestProvider,
                 rxErrorHandlerProvider,
@@ -117,8 +116,8 @@ public final class DaggerMessageComponent implements MessageInjector {
    */
   private MessageActivity injectMessageActivity(MessageActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, messagePresenterProvider.get());
-    MessageActivity_MembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
-    MessageActivity_MembersInjector.injectAdapter(instance, messageAdapterProvider.get());
+    MessageActivityInjector.injectLayoutManager(instance, layoutManagerProvider.get());
+    MessageActivityInjector.injectAdapter(instance, messageAdapterProvider.get());
     return instance;
   }
 

@@ -10,7 +10,6 @@ import com.lorneza.officialvehicle.mvp.contract.MessageDetailContract;
 import com.lorneza.officialvehicle.mvp.model.MessageDetailModel;
 import com.lorneza.officialvehicle.mvp.model.MessageDetailModel_Factory;
 import com.lorneza.officialvehicle.mvp.presenter.MessageDetailPresenter;
-import com.lorneza.officialvehicle.mvp.presenter.MessageDetailPresenter_Factory;
 import com.lorneza.officialvehicle.mvp.ui.activity.MessageDetailActivity;
 
 import javax.inject.Provider;
@@ -87,7 +86,7 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
     // presenter's first get().
     this.messageDetailPresenterProvider =
         DoubleCheck.provider(
-            MessageDetailPresenter_Factory.create(
+            com.lorneza.officialvehicle.mvp.presenter.MessageDetailPresenterFactory.create(
                 messageDetailViewProvider,
                 messageDetailRequestProvider,
                 rxErrorHandlerProvider,

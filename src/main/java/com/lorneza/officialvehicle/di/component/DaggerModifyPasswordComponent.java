@@ -10,7 +10,6 @@ import com.lorneza.officialvehicle.mvp.contract.StatisticsContract;
 import com.lorneza.officialvehicle.mvp.model.ModifyPasswordModel;
 import com.lorneza.officialvehicle.mvp.model.ModifyPasswordModel_Factory;
 import com.lorneza.officialvehicle.mvp.presenter.ModifyPasswordPresenter;
-import com.lorneza.officialvehicle.mvp.presenter.ModifyPasswordPresenter_Factory;
 import com.lorneza.officialvehicle.mvp.ui.activity.ModifyPasswordActivity;
 
 import javax.inject.Provider;
@@ -86,7 +85,7 @@ public final class DaggerModifyPasswordComponent implements ModifyPasswordInject
     // when injection calls get().
     this.modifyPasswordPresenterProvider =
         DoubleCheck.provider(
-            ModifyPasswordPresenter_Factory.create(
+            com.lorneza.officialvehicle.mvp.presenter.ModifyPasswordPresenterFactory.create(
                 modifyPasswordViewProvider,
                 modifyPasswordRequestProvider,
                 rxErrorHandlerProvider,

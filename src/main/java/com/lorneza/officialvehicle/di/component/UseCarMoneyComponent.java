@@ -7,10 +7,9 @@ import com.google.gson.Gson;
 import com.lorneza.officialvehicle.di.factory.UseCarMoneyAdapterFactory;
 import com.lorneza.officialvehicle.di.factory.UseCarMoneyChartListFactory;
 import com.lorneza.officialvehicle.di.factory.UseCarMoneyLayoutManagerFactory;
-import com.lorneza.officialvehicle.di.factory.UseCarMoneyModelContractFactory;
 import com.lorneza.officialvehicle.di.factory.UseCarMoneyModule;
 import com.lorneza.officialvehicle.di.factory.ViewContractFactory;
-import com.lorneza.officialvehicle.mvp.contract.UseCarMoneyContract;
+import com.lorneza.officialvehicle.mvp.contract.ChartContract;
 import com.lorneza.officialvehicle.mvp.model.UseCarMoneyModel;
 import com.lorneza.officialvehicle.mvp.model.UseCarMoneyModelFactory;
 import com.lorneza.officialvehicle.mvp.model.entity.ChartData;
@@ -43,9 +42,9 @@ public final class UseCarMoneyComponent implements UseCarMoneyInjector {
 
   private Provider<UseCarMoneyModel> useCarMoneyModel;
 
-  private Provider<UseCarMoneyContract.Model> useCarMoneyModelContract;
+  private Provider<ChartContract.Model> useCarMoneyModelContract;
 
-  private Provider<UseCarMoneyContract.View> useCarMoneyViewContract;
+  private Provider<ChartContract.View2> useCarMoneyViewContract;
 
   private RxErrorHandlerProvider rxErrorHandler;
 
@@ -82,7 +81,7 @@ public final class UseCarMoneyComponent implements UseCarMoneyInjector {
 
     this.useCarMoneyModelContract =
         DoubleCheck.provider(
-            UseCarMoneyModelContractFactory.create(builder.useCarMoneyModule, useCarMoneyModel));
+            com.lorneza.officialvehicle.di.factory.UseCarMoneyPresenterFactory.create(builder.useCarMoneyModule, useCarMoneyModel));
 
     this.useCarMoneyViewContract =
         DoubleCheck.provider(

@@ -22,6 +22,7 @@ public interface VersionContract {
     Activity hostActivity();
     RxPermissions providePermissions();
     void showUser(User user);
+    void showHead(File head);
   }
 
   interface Model extends IModel {

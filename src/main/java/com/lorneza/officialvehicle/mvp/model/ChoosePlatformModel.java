@@ -3,14 +3,14 @@ package com.lorneza.officialvehicle.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lorneza.officialvehicle.mvp.contract.ChoosePlatformContract;
+import com.lorneza.officialvehicle.mvp.contract.EmptyContract;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
  * This model makes no requests; it only holds Gson and Application, which onDestroy clears again.
  */
-public class ChoosePlatformModel extends BaseModel implements ChoosePlatformContract.Model {
+public class ChoosePlatformModel extends BaseModel implements EmptyContract.Model {
     private Gson gson;
     private Application application;
 

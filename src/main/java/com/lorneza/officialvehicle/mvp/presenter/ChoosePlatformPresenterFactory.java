@@ -2,7 +2,7 @@ package com.lorneza.officialvehicle.mvp.presenter;
 
 import android.app.Application;
 
-import com.lorneza.officialvehicle.mvp.contract.EmptyContract2;
+import com.lorneza.officialvehicle.mvp.contract.EmptyContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * factories but passes all of them to the constructor, so no injector step follows.
  */
 public final class ChoosePlatformPresenterFactory implements Factory<ChoosePlatformPresenter> {
-  private final Provider<EmptyContract2.Model> modelProvider;
+  private final Provider<EmptyContract.Model> modelProvider;
 
-  private final Provider<EmptyContract2.View2> viewProvider;
+  private final Provider<EmptyContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,7 +28,7 @@ public final class ChoosePlatformPresenterFactory implements Factory<ChoosePlatf
 
   private final Provider<AppManager> appManagerProvider;
 
-  public ChoosePlatformPresenterFactory(Provider<EmptyContract2.Model> modelProvider, Provider<EmptyContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public ChoosePlatformPresenterFactory(Provider<EmptyContract.Model> modelProvider, Provider<EmptyContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -43,7 +43,7 @@ public final class ChoosePlatformPresenterFactory implements Factory<ChoosePlatf
     return new ChoosePlatformPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get());
   }
 
-  public static ChoosePlatformPresenterFactory create(Provider<EmptyContract2.Model> modelProvider, Provider<EmptyContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public static ChoosePlatformPresenterFactory create(Provider<EmptyContract.Model> modelProvider, Provider<EmptyContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ChoosePlatformPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

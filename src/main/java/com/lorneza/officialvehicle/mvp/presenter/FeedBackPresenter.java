@@ -49,12 +49,12 @@ public class FeedBackPresenter extends BasePresenter<AttachSubmitContract.Model,
     }
 
     /**
-     * fileIds is passed through to the model as one string, and this method neither splits nor
-     * checks it.
+     * attachIds (comma-joined) is passed through to the model as one string, and this method
+     * neither splits nor checks it.
      */
-    public void submitFeedBack(String content, String fileIds, String vehicle) {
+    public void submitFeedBack(String content, String phone, String attachIds) {
         FeedBackPresenter presenter = this;
-        mModel.submitAttachment(content, fileIds, vehicle)
+        mModel.submitAttachment(content, phone, attachIds)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> presenter.showLoadingDialog(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -66,10 +66,14 @@ public class FeedBackPresenter extends BasePresenter<AttachSubmitContract.Model,
                         handleSubmitResult((BaseJson) o);
                     }
 
-                    // The response body is not inspected, so any response that reaches onNext
-                    // closes the screen. finish() only schedules teardown, so hostActivity() still
-                    // returns the activity for the message call right after it.
+                    // A refusal shows the server's message and keeps the screen open; a success
+                    // closes it. finish() only schedules teardown, so hostActivity() still returns
+                    // the activity for the message call right after it.
                     public void handleSubmitResult(BaseJson<Object> json) {
+                        if (!json.isSuccess()) {
+                            ArmsUtils.makeText(mRootView.hostActivity(), json.getMessage());
+                            return;
+                        }
                         mRootView.hostActivity().finish();
                         ArmsUtils.makeText(mRootView.hostActivity(), "反馈提交成功");
                     }
@@ -108,6 +112,10 @@ public class FeedBackPresenter extends BasePresenter<AttachSubmitContract.Model,
                     // Appends to the adapter's current list without clearing it. Calling
                     // loadAttachments again adds the returned attachments a second time.
                     public void handleAttachments(BaseJson<List<Attach>> json) {
+                        if (!json.isSuccess()) {
+                            ArmsUtils.makeText(mRootView.hostActivity(), json.getMessage());
+                            return;
+                        }
                         imageAdapter.getAttachments().addAll(json.getData());
                         imageAdapter.notifyDataSetChanged();
                     }

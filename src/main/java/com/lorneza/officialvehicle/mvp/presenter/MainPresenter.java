@@ -1,5 +1,6 @@
 package com.lorneza.officialvehicle.mvp.presenter;
 
+import android.content.Context;
 import android.content.pm.PackageManager;
 
 import com.google.gson.Gson;
@@ -53,17 +54,17 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Version>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson<Version> json) {
-                        if (json.isSuccess() && json.getData().getVersionCode() > installedVersionCode()) {
+                        if (json.isSuccess() && json.getData().getVersionCode() > installedVersionCode(mRootView.getActivity())) {
                             ArmsUtils.makeText(mRootView.getActivity(), "发现新版本 " + json.getData().getVersionName());
                         }
                     }
                 });
     }
 
-    private int installedVersionCode() {
+    /** 已安装的版本号; 个人中心检查更新时也用它。 */
+    static int installedVersionCode(Context context) {
         try {
-            return mRootView.getActivity().getPackageManager()
-                    .getPackageInfo(mRootView.getActivity().getPackageName(), 0).versionCode;
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             return 0;
         }

@@ -45,7 +45,7 @@ public class MessagePresenter extends BasePresenter<MessageListContract.Model, M
      * A refresh restarts at page 1 and replaces the list. Without a refresh the next page is
      * appended. Load more is switched off during a refresh and switched back on in onFinally.
      */
-    public void loadMessages(boolean refresh) {
+    public void requestMessages(boolean refresh) {
         if (refresh) {
             pageNo = 1;
             mRootView.showLoading();

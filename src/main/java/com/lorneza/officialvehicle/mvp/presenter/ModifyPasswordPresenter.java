@@ -77,7 +77,7 @@ public class ModifyPasswordPresenter extends BasePresenter<StatisticsContract.Mo
                     if (t.isSuccess()) {
                         ArmsUtils.makeText(mRootView.getActivity(), "密码修改成功");
                         loadStatistics();
-                        mRootView.finish();
+                        mRootView.killMyself();
                     } else {
                         // On failure the server message is shown and the screen stays open.
                         ArmsUtils.makeText(mRootView.getActivity(), t.getMessage());

@@ -61,7 +61,7 @@ public class UseCarMoneyPresenter extends BasePresenter<ChartContract.Model, Cha
     /**
      * 加载用车费用图表数据
      */
-    public void loadUseCarMoney(){
+    public void requestChartData(){
         // The loading call runs on the caller's thread, since it sits after subscribeOn.
         // hideChartLoading runs on completion, on error or on lifecycle disposal.
         mModel.loadChartData()

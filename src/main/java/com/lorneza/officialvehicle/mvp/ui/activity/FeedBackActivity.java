@@ -18,7 +18,8 @@ import cc.shinichi.library.ImagePreview;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.lorneza.officialvehicle.R;
-import com.lorneza.officialvehicle.di.component.DaggerFeedBackComponent;
+import com.lorneza.officialvehicle.app.VehicleApplication;
+import com.lorneza.officialvehicle.di.component.ActivityComponent;
 import com.lorneza.officialvehicle.di.factory.FeedBackModule;
 import com.lorneza.officialvehicle.mvp.contract.AttachSubmitContract;
 import com.lorneza.officialvehicle.mvp.model.entity.Attach;
@@ -69,10 +70,10 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerFeedBackComponent //如找不到该类,请编译一下项目
+        ActivityComponent
                 .builder()
                 .appComponent(appComponent)
-                .feedBackModule(new FeedBackModule(this))
+                .module(new FeedBackModule(this))
                 .build()
                 .inject(this);
     }
@@ -84,6 +85,8 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        ((TextView) findViewById(R.id.toolbar_title)).setText("意见反馈");
+        findViewById(R.id.toolbar_back).setOnClickListener(v -> killMyself());
         // Caps the attachment grid at three images.
         adapter.setMaxCount(3);
         tv_size.setText("0/" + maxLength);
@@ -95,7 +98,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                 ImagePreview.getInstance()
                         .setShowDownButton(false)
                         .setContext(FeedBackActivity.this)
-                        .setImage("https://203.0.113.10/"+ (((Attach) adapter.getAttachments().get(position)).getPath()))
+                        .setImage(((VehicleApplication) getApplication()).baseUrl() + (((Attach) adapter.getAttachments().get(position)).getPath()))
                         // 开始预览图片
                         .start();
             }

@@ -15,6 +15,6 @@ public final class FeedBackActivityInjector {
 
   public static void injectGridImageAdapter(FeedBackActivity instance,
       GridImageAdapter gridImageAdapter) {
-    instance.gridImageAdapter = gridImageAdapter;
+    instance.adapter = gridImageAdapter;
   }
 }

@@ -37,6 +37,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
     static final Map<String, Class<? extends Activity>> SCREENS = new HashMap<>();
 
     static {
+        SCREENS.put("basicInfo", BasicInfoActivity.class);
+        SCREENS.put("message", MessageActivity.class);
+        SCREENS.put("statistics", ChartStatisticsActivity.class);
     }
 
     Gson gson;

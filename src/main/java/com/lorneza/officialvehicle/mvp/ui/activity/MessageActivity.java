@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorneza.officialvehicle.R;
@@ -55,6 +56,8 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements S
     // 初始化控件
     @Override
     public void initData(Bundle savedInstanceState) {
+        ((TextView) findViewById(R.id.toolbar_title)).setText("消息");
+        findViewById(R.id.toolbar_back).setOnClickListener(v -> killMyself());
 
 
         // The list is set up before onRefresh at the end of b, so the first response always has an

@@ -64,7 +64,7 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
     public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         UseCarMoneyComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .useCarMoneyModule(new UseCarMoneyModule(this))
                 .build()
                 .inject(this);
@@ -93,6 +93,21 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
         // scrolling on its own.
         recyclerView.setNestedScrollingEnabled(false);
 
+        setUpChart(lineChart);
+        swipeRefreshLayout.setOnRefreshListener(this);
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(adapter);
+        // Only the initial load happens here; later loads come from onRefresh.
+        mPresenter.requestChartData();
+    }
+
+    /**
+     * Chart settings shared with UserCarTimeFragment: no touch, no right axis, month labels at the
+     * bottom and the legend centred below.
+     */
+    static void setUpChart(LineChart lineChart) {
         //基本属性
         lineChart.setTouchEnabled(false);//不可点触
         lineChart.setDragEnabled(false);//不可拖曳
@@ -119,13 +134,6 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
         lineChart.getLegend().setForm(Legend.LegendForm.LINE);
         // A step of 1 gives one label per month and no fractional ticks.
         lineChart.getXAxis().setGranularity(1);//时间间隔
-        swipeRefreshLayout.setOnRefreshListener(this);
-        swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
-        recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setHasFixedSize(true);
-        recyclerView.setAdapter(adapter);
-        // Only the initial load happens here; later loads come from onRefresh.
-        mPresenter.requestChartData();
     }
 
     @Override
@@ -149,7 +157,16 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
      * three points, x is 11, 12, 13, labelled 11月, 12月, 1月. Empty data leaves the start at 0.
      */
     @Override
-    public void showChartData(List<ChartData> data, List<ChartData> longData) {
+    public void showCharts(List<ChartData> data, List<ChartData> longData) {
+        showLines(lineChart, data, longData, "市区用车费", "长途用车费", decimalFormat);
+    }
+
+    /**
+     * Draws data as the red line and longData as the blue one; shared with UserCarTimeFragment,
+     * which passes its own labels and number format.
+     */
+    static void showLines(LineChart lineChart, List<ChartData> data, List<ChartData> longData,
+                          String label, String longLabel, DecimalFormat decimalFormat) {
         ArrayList<Entry> yValues = new ArrayList<>();//市区用车费的线
         ArrayList<Entry> yLongValues = new ArrayList<>();//长途用车费的线
         int right=0;
@@ -195,12 +212,12 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
             lineChart.invalidate();
         } else {
             //y轴的数据
-            LineDataSet lineDataSet = new LineDataSet(yValues, "市区用车费");
+            LineDataSet lineDataSet = new LineDataSet(yValues, label);
 
             // 设置线条样式
             lineDataSet.setDrawIcons(false);
-            lineDataSet.setColor(com.jess.arms.utils.ArmsUtils.getColor(rootView.getContext(), R.color.red_line));
-            lineDataSet.setCircleColor(com.jess.arms.utils.ArmsUtils.getColor(rootView.getContext(), R.color.red_line));
+            lineDataSet.setColor(com.jess.arms.utils.ArmsUtils.getColor(lineChart.getContext(), R.color.red_line));
+            lineDataSet.setCircleColor(com.jess.arms.utils.ArmsUtils.getColor(lineChart.getContext(), R.color.red_line));
             lineDataSet.setLineWidth(2f);
             lineDataSet.setCircleRadius(3f);
             lineDataSet.setDrawCircleHole(true);
@@ -218,12 +235,12 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
             lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
 
 
-            LineDataSet lineLongDataSet = new LineDataSet(yLongValues, "长途用车费");
+            LineDataSet lineLongDataSet = new LineDataSet(yLongValues, longLabel);
 
             // 设置线条样式
             lineLongDataSet.setDrawIcons(false);
-            lineLongDataSet.setColor(com.jess.arms.utils.ArmsUtils.getColor(rootView.getContext(), R.color.blue_line));
-            lineLongDataSet.setCircleColor(com.jess.arms.utils.ArmsUtils.getColor(rootView.getContext(), R.color.blue_line));
+            lineLongDataSet.setColor(com.jess.arms.utils.ArmsUtils.getColor(lineChart.getContext(), R.color.blue_line));
+            lineLongDataSet.setCircleColor(com.jess.arms.utils.ArmsUtils.getColor(lineChart.getContext(), R.color.blue_line));
             lineLongDataSet.setLineWidth(2f);
             lineLongDataSet.setCircleRadius(3f);
             lineLongDataSet.setDrawCircleHole(true);
