@@ -44,6 +44,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
         SCREENS.put("approveBegOff", ApproveBegOffActivity.class);
         SCREENS.put("goOutRecord", GoOutRecordActivity.class);
         SCREENS.put("goBackRecord", GoBackRecordActivity.class);
+        SCREENS.put("basicInfo", BasicInfoActivity.class);
+        SCREENS.put("message", MessageActivity.class);
+        SCREENS.put("statistics", ChartStatisticsActivity.class);
     }
 
     Gson gson;
