@@ -89,6 +89,8 @@ public final class VehicleServer {
         route("user/get.do", false, this::getUser);
         route("main/updatePwd.do", false, this::updatePassword);
         // Each area of the app registers its own calls, with its own state, from its own file.
+        new Orders(this);
+        new Attachments(this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::serve);

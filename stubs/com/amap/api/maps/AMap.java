@@ -19,6 +19,7 @@ public final class AMap {
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(39.90923, 116.397428), 10);
     private OnPolylineClickListener onPolylineClickListener;
     OnMapLoadedListener onMapLoadedListener;
+    private OnCameraChangeListener onCameraChangeListener;
 
     public interface OnPolylineClickListener {
         void onPolylineClick(Polyline polyline);
@@ -26,6 +27,12 @@ public final class AMap {
 
     public interface OnMapLoadedListener {
         void onMapLoaded();
+    }
+
+    public interface OnCameraChangeListener {
+        void onCameraChange(CameraPosition position);
+
+        void onCameraChangeFinish(CameraPosition position);
     }
 
     public Marker addMarker(MarkerOptions options) {
@@ -60,6 +67,10 @@ public final class AMap {
     public void moveCamera(CameraUpdate update) {
         cameraPosition = new CameraPosition(update.target != null ? update.target : cameraPosition.target,
                 Float.isNaN(update.zoom) ? cameraPosition.zoom : update.zoom);
+        if (onCameraChangeListener != null) {
+            onCameraChangeListener.onCameraChange(cameraPosition);
+            onCameraChangeListener.onCameraChangeFinish(cameraPosition);
+        }
     }
 
     public CameraPosition getCameraPosition() {
@@ -75,6 +86,10 @@ public final class AMap {
         if (onPolylineClickListener != null) {
             onPolylineClickListener.onPolylineClick(polyline);
         }
+    }
+
+    public void setOnCameraChangeListener(OnCameraChangeListener listener) {
+        this.onCameraChangeListener = listener;
     }
 
     public void setOnMapLoadedListener(OnMapLoadedListener listener) {

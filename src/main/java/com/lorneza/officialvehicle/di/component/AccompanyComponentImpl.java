@@ -3,7 +3,7 @@ package com.lorneza.officialvehicle.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lorneza.officialvehicle.di.factory.AccompanyContractFactory;
+import com.lorneza.officialvehicle.di.factory.AccompanyModelProvider;
 import com.lorneza.officialvehicle.di.factory.AccompanyModule;
 import com.lorneza.officialvehicle.di.factory.AppViewFactory;
 import com.lorneza.officialvehicle.mvp.contract.BlankContract;
@@ -31,7 +31,7 @@ public final class AccompanyComponentImpl implements AccompanyComponent {
 
   private Provider<BlankContract.Model> accompanyContractProvider;
 
-  private Provider<BlankContract.View> accompanyRepositoryProvider;
+  private Provider<BlankContract.View2> accompanyRepositoryProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -73,7 +73,7 @@ public final class AccompanyComponentImpl implements AccompanyComponent {
                 integrationProvider, gsonProvider, applicationProvider));
     this.accompanyContractProvider =
         DoubleCheck.provider(
-            AccompanyContractFactory.create(builder.accompanyModule, accompanyModelProvider));
+            AccompanyModelProvider.create(builder.accompanyModule, accompanyModelProvider));
     this.accompanyRepositoryProvider =
         DoubleCheck.provider(AppViewFactory.create(builder.accompanyModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);

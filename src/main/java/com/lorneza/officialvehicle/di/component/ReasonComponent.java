@@ -3,7 +3,6 @@ package com.lorneza.officialvehicle.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lorneza.officialvehicle.di.factory.ReasonModelContractFactory;
 import com.lorneza.officialvehicle.di.factory.ReasonModule;
 import com.lorneza.officialvehicle.di.factory.ReasonViewFactory;
 import com.lorneza.officialvehicle.mvp.contract.ReasonContract;
@@ -37,7 +36,7 @@ public final class ReasonComponent implements ReasonInjector {
 
   private Provider<ReasonContract.Model> reasonModelContract;
 
-  private Provider<ReasonContract.View> reasonViewContract;
+  private Provider<ReasonContract.View2> reasonViewContract;
 
   private RxErrorHandlerProvider rxErrorHandler;
 
@@ -78,7 +77,7 @@ public final class ReasonComponent implements ReasonInjector {
     // Takes reasonModel, so it has to stay after it.
     this.reasonModelContract =
         DoubleCheck.provider(
-            ReasonModelContractFactory.create(builder.reasonModule, reasonModel));
+            com.lorneza.officialvehicle.di.factory.ReasonPresenterFactory.create(builder.reasonModule, reasonModel));
 
     this.reasonViewContract = DoubleCheck.provider(ReasonViewFactory.create(builder.reasonModule));
 

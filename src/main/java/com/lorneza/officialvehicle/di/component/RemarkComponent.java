@@ -2,7 +2,7 @@ package com.lorneza.officialvehicle.di.component;
 
 import com.lorneza.officialvehicle.di.factory.ViewOnlyFactory;
 import com.lorneza.officialvehicle.di.factory.ViewOnlyModule;
-import com.lorneza.officialvehicle.mvp.contract.RemarkContract;
+import com.lorneza.officialvehicle.mvp.contract.ModelOnlyContract;
 import com.lorneza.officialvehicle.mvp.presenter.RemarkPresenter;
 import com.lorneza.officialvehicle.mvp.presenter.RemarkPresenterFactory;
 import com.lorneza.officialvehicle.mvp.ui.activity.RemarkActivity;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * part.
  */
 public final class RemarkComponent implements RemarkInjector {
-  private Provider<RemarkContract.View> remarkContractView;
+  private Provider<ModelOnlyContract.Model> remarkContractView;
 
   private Provider<RemarkPresenter> remarkPresenter;
 

@@ -3,7 +3,6 @@ package com.lorneza.officialvehicle.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lorneza.officialvehicle.di.factory.TimeSelectModelContractFactory;
 import com.lorneza.officialvehicle.di.factory.TimeSelectModule;
 import com.lorneza.officialvehicle.di.factory.TimeSelectViewFactory;
 import com.lorneza.officialvehicle.mvp.contract.TimeSelectContract;
@@ -36,7 +35,7 @@ public final class TimeSelectComponent implements TimeSelectInjector {
 
   private Provider<TimeSelectContract.Model> timeSelectModelContract;
 
-  private Provider<TimeSelectContract.View> timeSelectViewContract;
+  private Provider<TimeSelectContract.View2> timeSelectViewContract;
 
   private RxErrorHandlerProvider rxErrorHandler;
 
@@ -73,7 +72,7 @@ public final class TimeSelectComponent implements TimeSelectInjector {
     // Depends on timeSelectModel, so it must follow it.
     this.timeSelectModelContract =
         DoubleCheck.provider(
-            TimeSelectModelContractFactory.create(builder.timeSelectModule, timeSelectModel));
+            com.lorneza.officialvehicle.di.factory.TimeSelectPresenterFactory.create(builder.timeSelectModule, timeSelectModel));
 
     this.timeSelectViewContract =
         DoubleCheck.provider(TimeSelectViewFactory.create(builder.timeSelectModule));

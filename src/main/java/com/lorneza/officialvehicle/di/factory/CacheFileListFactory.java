@@ -23,7 +23,7 @@ public final class CacheFileListFactory implements Factory {
 
   public List<File> provideCacheFiles() {
     // A null from the module throws NullPointerException. An empty list passes.
-    return Preconditions.checkNotNull(storage.provideCacheFiles(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(storage.provideFileList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static CacheFileListFactory create(ChooseAttachmentModule module) {

@@ -18,13 +18,13 @@ import java.util.List;
  * and its adapter. Each method except getView and provideModel builds a new instance.
  */
 public class OrderCarModule {
-    private SubmitOrderContract.View view;
+    private SubmitOrderContract.View2 view;
 
-    public OrderCarModule(SubmitOrderContract.View view) {
+    public OrderCarModule(SubmitOrderContract.View2 view) {
         this.view = view;
     }
 
-    SubmitOrderContract.View getView() {
+    SubmitOrderContract.View2 getView() {
         return view;
     }
 

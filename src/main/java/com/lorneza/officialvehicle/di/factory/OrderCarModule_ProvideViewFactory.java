@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns the view given to the module's constructor. A null view fails with NullPointerException.
  */
-public final class OrderCarModule_ProvideViewFactory implements Factory<SubmitOrderContract.View> {
+public final class OrderCarModule_ProvideViewFactory implements Factory<SubmitOrderContract.View2> {
   private final OrderCarModule module;
 
   public OrderCarModule_ProvideViewFactory(OrderCarModule module) {
@@ -16,7 +16,7 @@ public final class OrderCarModule_ProvideViewFactory implements Factory<SubmitOr
   }
 
   @Override
-  public SubmitOrderContract.View get() {
+  public SubmitOrderContract.View2 get() {
     return Preconditions.checkNotNull(
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -18,7 +18,7 @@ public final class ViewOnlyFactory implements dagger.internal.Factory {
    * Always returns the single view passed to ViewOnlyModule, so every consumer shares that
    * instance.
    */
-  public ViewOnlyContract.View2 provideView() {  
+  public ViewOnlyContract.Model provideView() {  
     return dagger.internal.Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -6,13 +6,13 @@ import com.lorneza.officialvehicle.mvp.contract.ViewOnlyContract;
  * Supplies only the view; no model, list or adapter comes from here.
  */
 public class ViewOnlyModule{
-    private ViewOnlyContract.View2 view;
+    private ViewOnlyContract.Model view;
 
-    public ViewOnlyModule(ViewOnlyContract.View2 view){
+    public ViewOnlyModule(ViewOnlyContract.Model view){
         this.view=view;
     }
 
-    ViewOnlyContract.View2 getView(){
+    ViewOnlyContract.Model getView(){
         return view;
     }
 

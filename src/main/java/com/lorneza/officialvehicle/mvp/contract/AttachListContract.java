@@ -18,6 +18,9 @@ import java.util.Map;
 public interface AttachListContract {
   interface View2 extends IView {
     Activity hostActivity();
+
+    /** 上传成功的附件。 */
+    void addAttachments(List<Attach> attachments);
   }
 
   interface Model extends IModel {

@@ -3,9 +3,9 @@ package com.lorneza.officialvehicle.mvp.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * Declares only View2, with no added members; there is no Model.
+ * Declares only the view, named Model, with no added members.
  */
 public interface SimpleModelContract {
-  interface View2 extends IView {
+  interface Model extends IView {
   }
 }

@@ -6,6 +6,7 @@ import com.lorneza.officialvehicle.mvp.model.entity.Attach;
 import com.lorneza.officialvehicle.mvp.model.entity.BaseJson;
 import com.lorneza.officialvehicle.mvp.model.entity.BaseRowJson;
 import com.lorneza.officialvehicle.mvp.model.entity.CarStatus;
+import com.lorneza.officialvehicle.mvp.model.entity.CarUse;
 import com.lorneza.officialvehicle.mvp.model.entity.SubmitOrder;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
@@ -38,6 +39,12 @@ public interface SubmitOrderContract {
          */
         Observable<BaseRowJson<CarStatus>> loadCarStatus(String backTime, String travelTime, int page, int limit);
 
+        /** 用车事由可选项。 */
+        Observable<BaseRowJson<CarUse>> loadCarUses();
+
+        /** 字典 key (如 distanceType、tripType) 的可选项: 编码 -> 名称。 */
+        Observable<BaseJson<Map<String, Object>>> findDictByKey(String key);
+
     }
 
     interface View2 extends IView {
@@ -48,6 +55,9 @@ public interface SubmitOrderContract {
          * The status is a bare int. No type limits which values may be passed.
          */
         void setStatus(int status);
+
+        /** 列出一行的可选项 (编码 -> 名称), key 为 carUse、distanceType 或 tripType。 */
+        void showChoices(String key, Map<String, String> choices);
 
     }
 

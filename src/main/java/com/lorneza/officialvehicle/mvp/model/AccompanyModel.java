@@ -3,14 +3,14 @@ package com.lorneza.officialvehicle.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lorneza.officialvehicle.mvp.contract.AccompanyContract;
+import com.lorneza.officialvehicle.mvp.contract.BlankContract;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
  * This model makes no requests of its own; only the repository manager reaches it.
  */
-public class AccompanyModel extends BaseModel implements AccompanyContract.Model {
+public class AccompanyModel extends BaseModel implements BlankContract.Model {
     Gson gson;
     Application application;
 

@@ -3,11 +3,11 @@ package com.lorneza.officialvehicle.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.lorneza.officialvehicle.mvp.contract.ChooseAttachmentContract;
+import com.lorneza.officialvehicle.mvp.contract.ViewOnlyContract2;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-public class ChooseAttachmentModel extends BaseModel implements ChooseAttachmentContract.Model {
+public class ChooseAttachmentModel extends BaseModel implements ViewOnlyContract2.Model {
     Gson gson;
     Application application;
 

@@ -2,7 +2,7 @@ package com.lorneza.officialvehicle.mvp.presenter;
 
 import android.app.Application;
 
-import com.lorneza.officialvehicle.mvp.contract.PlaceholderContract;
+import com.lorneza.officialvehicle.mvp.contract.ReasonContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -15,9 +15,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor. The other four dependencies are assigned as fields afterwards.
  */
 public final class ReasonPresenterFactory implements Factory<ReasonPresenter> {
-  private final Provider<PlaceholderContract.Model> modelProvider;
+  private final Provider<ReasonContract.Model> modelProvider;
 
-  private final Provider<PlaceholderContract.View2> rootViewProvider;
+  private final Provider<ReasonContract.View2> rootViewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -27,8 +27,8 @@ public final class ReasonPresenterFactory implements Factory<ReasonPresenter> {
 
   private final Provider<AppManager> appManagerProvider;
 
-  public ReasonPresenterFactory(Provider<PlaceholderContract.Model> modelProvider,
-      Provider<PlaceholderContract.View2> rootViewProvider,
+  public ReasonPresenterFactory(Provider<ReasonContract.Model> modelProvider,
+      Provider<ReasonContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -55,8 +55,8 @@ public final class ReasonPresenterFactory implements Factory<ReasonPresenter> {
   }
 
   public static ReasonPresenterFactory create(
-      Provider<PlaceholderContract.Model> modelProvider,
-      Provider<PlaceholderContract.View2> rootViewProvider,
+      Provider<ReasonContract.Model> modelProvider,
+      Provider<ReasonContract.View2> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

@@ -2,7 +2,7 @@ package com.lorneza.officialvehicle.mvp.presenter;
 
 import android.app.Application;
 
-import com.lorneza.officialvehicle.mvp.contract.StubContract;
+import com.lorneza.officialvehicle.mvp.contract.TimeSelectContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 时间选择界面 Presenter
  **/
-public class TimeSelectPresenter extends BasePresenter<StubContract.Model, StubContract.View2> {
+public class TimeSelectPresenter extends BasePresenter<TimeSelectContract.Model, TimeSelectContract.View2> {
     /**
      * These fields are package-private and the constructor never sets them. They stay null unless
      * they are assigned from within this package, and onDestroy clears them again.
@@ -22,7 +22,7 @@ public class TimeSelectPresenter extends BasePresenter<StubContract.Model, StubC
     ImageLoader imageLoader;
     AppManager appManager;
 
-    public TimeSelectPresenter(StubContract.Model model, StubContract.View2 view) {
+    public TimeSelectPresenter(TimeSelectContract.Model model, TimeSelectContract.View2 view) {
         super(model, view);
     }
 

@@ -2,7 +2,7 @@ package com.lorneza.officialvehicle.mvp.presenter;
 
 import android.app.Application;
 
-import com.lorneza.officialvehicle.mvp.contract.StubContract;
+import com.lorneza.officialvehicle.mvp.contract.TimeSelectContract;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -13,9 +13,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * to get() creates a new presenter, so any sharing must come from the providers.
  */
 public final class TimeSelectPresenterFactory implements Factory<TimeSelectPresenter> {
-  private final Provider<StubContract.Model> modelProvider;
+  private final Provider<TimeSelectContract.Model> modelProvider;
 
-  private final Provider<StubContract.View2> viewProvider;
+  private final Provider<TimeSelectContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -28,8 +28,8 @@ public final class TimeSelectPresenterFactory implements Factory<TimeSelectPrese
   /**
    * Stores the providers without calling them; nothing is resolved until a presenter is requested.
    */
-  public TimeSelectPresenterFactory(Provider<StubContract.Model> modelProvider,
-      Provider<StubContract.View2> viewProvider,
+  public TimeSelectPresenterFactory(Provider<TimeSelectContract.Model> modelProvider,
+      Provider<TimeSelectContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -61,8 +61,8 @@ public final class TimeSelectPresenterFactory implements Factory<TimeSelectPrese
   }
 
   public static TimeSelectPresenterFactory create(
-      Provider<StubContract.Model> modelProvider,
-      Provider<StubContract.View2> viewProvider,
+      Provider<TimeSelectContract.Model> modelProvider,
+      Provider<TimeSelectContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,

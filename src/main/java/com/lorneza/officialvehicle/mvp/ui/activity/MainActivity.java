@@ -37,6 +37,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
     static final Map<String, Class<? extends Activity>> SCREENS = new HashMap<>();
 
     static {
+        SCREENS.put("orderCar", OrderCarActivity.class);
     }
 
     Gson gson;

@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * Declares nothing beyond IModel and IView, so only framework base calls exist.
  */
-public interface PlaceholderContract {
+public interface TimeSelectContract {
     interface Model extends IModel {
     }
 

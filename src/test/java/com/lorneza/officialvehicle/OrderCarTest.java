@@ -1,0 +1,206 @@
+package com.lorneza.officialvehicle;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Environment;
+import android.provider.ContactsContract;
+import android.support.v7.widget.RecyclerView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
+import com.google.gson.Gson;
+import com.lorneza.officialvehicle.mvp.ui.activity.AccompanyActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.AttachmentActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.ChooseAttachmentActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.ChoosePositionActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.ChooseStartPositionActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.CityPickerActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.HelpCallCarActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.MainActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.OrderCarActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.ReasonActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.RemarkActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.TimeSelectActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.Orders;
+import stubserver.VehicleServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderCarTest {
+    private VehicleServer server;
+
+    @Before
+    public void setUp() {
+        server = Jobs.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Opens the car application from the home screen, as the user does. */
+    private static OrderCarActivity openOrderCar(String user, String password) {
+        MainActivity main = Jobs.launch(MainActivity.class, Jobs.logIn(user, password));
+        LinearLayout modules = main.findViewById(R.id.layModules);
+        Jobs.click(modules.getChildAt(0));
+        return Jobs.launch(OrderCarActivity.class, Jobs.started(main));
+    }
+
+    /** Taps a form row, runs the picker it starts and hands the picker's result back to the form. */
+    private static <T extends Activity> T pick(Activity form, int row, Class<T> picker) {
+        Jobs.click(form, row);
+        Intent intent = Jobs.started(form);
+        assertEquals(picker.getName(), intent.getComponent().getClassName());
+        return Jobs.launch(picker, intent);
+    }
+
+    private static void giveBack(Activity form, Activity picker) {
+        assertTrue(picker.isFinishing());
+        Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    private static void pickFirstListItem(Activity picker) {
+        RecyclerView list = picker.findViewById(R.id.recyclerView);
+        Jobs.await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        Jobs.click(list.findViewHolderForAdapterPosition(0).itemView);
+    }
+
+    private static void chooseInDialog(Activity form, int row, int item) {
+        Dialog before = ShadowAlertDialog.getLatestAlertDialog();
+        Jobs.click(form, row);
+        Jobs.await(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+    }
+
+    private static void pickDateTime(Activity picker, int row, int day, int hour) {
+        Jobs.click(picker, row);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2030, 4, day);
+        date.onClick(date, DialogInterface.BUTTON_POSITIVE);
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(hour, 30);
+        time.onClick(time, DialogInterface.BUTTON_POSITIVE);
+    }
+
+    private static void typeAndSubmit(Activity picker, int field, String text) {
+        Jobs.type(picker, field, text);
+        Jobs.click(picker, R.id.laySubmit);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void applyingThroughTheFormAndItsPickersReachesTheServerWithEachField() throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), "docs/plan.pdf");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write("行程安排".getBytes("UTF-8"));
+        }
+        OrderCarActivity form = openOrderCar("zhangli", "zhang123");
+
+        ChooseStartPositionActivity start = pick(form, R.id.layBeginAddr, ChooseStartPositionActivity.class);
+        ((MapView) start.findViewById(R.id.bmapView)).getMap().moveCamera(CameraUpdateFactory.newLatLng(new LatLng(26.08, 119.29)));
+        Jobs.click(start, R.id.tvConfirm);
+        giveBack(form, start);
+
+        ChoosePositionActivity end = pick(form, R.id.layEndAddr, ChoosePositionActivity.class);
+        CityPickerActivity cities = pick(end, R.id.layCity, CityPickerActivity.class);
+        pickFirstListItem(cities);
+        giveBack(end, cities);
+        Jobs.type(end, R.id.etSearch, "火车站");
+        pickFirstListItem(end);
+        giveBack(form, end);
+
+        TimeSelectActivity times = pick(form, R.id.layBeginTime, TimeSelectActivity.class);
+        pickDateTime(times, R.id.layBeginTime1, 15, 8);
+        pickDateTime(times, R.id.layEndTime1, 15, 17);
+        Jobs.click(times, R.id.laySearch);
+        Jobs.await(() -> text(form, R.id.tvCarNum).equals("空闲车辆 4 辆"));
+
+        chooseInDialog(form, R.id.layPassengerNum, 2);
+        chooseInDialog(form, R.id.layCarUse, 1);
+        chooseInDialog(form, R.id.layDistanceType, 1);
+        chooseInDialog(form, R.id.layTripType, 0);
+
+        HelpCallCarActivity helpCall = pick(form, R.id.layHelpCall, HelpCallCarActivity.class);
+        assertEquals("13900139002", text(helpCall, R.id.etMobile));
+        Jobs.type(helpCall, R.id.etName, "李明");
+        typeAndSubmit(helpCall, R.id.etMobile, "13512345678");
+
+        ReasonActivity reason = pick(form, R.id.layReason, ReasonActivity.class);
+        typeAndSubmit(reason, R.id.etReason, "赴省厅开会");
+        giveBack(form, reason);
+        RemarkActivity remark = pick(form, R.id.layRemark, RemarkActivity.class);
+        typeAndSubmit(remark, R.id.etRemark, "需带投影仪");
+        giveBack(form, remark);
+        AccompanyActivity accompany = pick(form, R.id.layAccompany, AccompanyActivity.class);
+        typeAndSubmit(accompany, R.id.etAccompany, "王芳,陈刚");
+        giveBack(form, accompany);
+
+        AttachmentActivity attachment = pick(form, R.id.layAttachment, AttachmentActivity.class);
+        ChooseAttachmentActivity files = pick(attachment, R.id.layAdd, ChooseAttachmentActivity.class);
+        pickFirstListItem(files);
+        giveBack(attachment, files);
+        RecyclerView uploaded = attachment.findViewById(R.id.recyclerView);
+        Jobs.await(() -> uploaded.getAdapter().getItemCount() == 1);
+        Jobs.click(attachment, R.id.laySubmit);
+        giveBack(form, attachment);
+        assertEquals("1个附件", text(form, R.id.tvAttachment));
+
+        Jobs.click(form, R.id.laySubmit);
+        Jobs.await(form::isFinishing);
+        assertEquals("申请已提交", Jobs.toast());
+        List<Map<String, Object>> orders = Orders.orders(server);
+        assertEquals(1, orders.size());
+        Map<String, Object> order = orders.get(0);
+        assertEquals("福州市（119.290000,26.080000）", order.get("beginAddr"));
+        assertEquals("119.290000,26.080000", order.get("beginGps"));
+        assertEquals("福州市火车站", order.get("endAddr"));
+        assertEquals("2030-05-15 08:30", order.get("beginTime"));
+        assertEquals("2030-05-15 17:30", order.get("endTime"));
+        assertEquals("3", order.get("passengerNum"));
+        assertEquals("接待", order.get("carUseName"));
+        assertEquals("市外", order.get("distanceTypeName"));
+        assertEquals("单程", order.get("tripTypeName"));
+        assertEquals("李明", order.get("userName"));
+        assertEquals("13512345678", order.get("userMobile"));
+        assertEquals("赴省厅开会", order.get("reason"));
+        assertEquals("需带投影仪", order.get("remark"));
+        assertEquals("王芳,陈刚", order.get("accompany"));
+        assertEquals("[1]", String.valueOf(order.get("attachIds")));
+        assertEquals("1002", order.get("applicantId"));
+        assertEquals(1.0, order.get("state"));
+    }
+}

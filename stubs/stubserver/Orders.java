@@ -1,0 +1,221 @@
+/*
+ * Stand-in for the app's REST server (the real server is not served here), written for tests and
+ * local runs: applying for a car. Orders live in memory, seeded from /stubserver/orders.json at
+ * every start, together with the fleet (for the car statuses of a time window) and the dictionaries.
+ */
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public final class Orders {
+    private static final Map<VehicleServer, Orders> OF = Collections.synchronizedMap(new WeakHashMap<VehicleServer, Orders>());
+    /** State of a new or edited order: waiting for approval. Later steps (approve, dispatch...) set others. */
+    static final int SUBMITTED = 1;
+
+    /** Form fields of an order, as carrental/order/add.do and update.do take them. */
+    static final String[] FIELDS = {"beginAddr", "beginGps", "endAddr", "endGps", "beginTime", "endTime",
+            "passengerNum", "carUseId", "distanceType", "tripType", "userName", "userMobile", "remark", "reason",
+            "accompany"};
+    static final String[] REQUIRED = {"beginAddr", "endAddr", "beginTime", "endTime", "passengerNum", "carUseId",
+            "distanceType", "tripType", "userName", "reason"};
+
+    /** One order; the field names are the JSON names (the app's Order entity). */
+    static final class Order {
+        String orderNo;
+        int state;
+        String stateName;
+        String beginAddr;
+        String beginGps;
+        String endAddr;
+        String endGps;
+        String beginTime;
+        String endTime;
+        String passengerNum;
+        String carUseId;
+        String carUseName;
+        String distanceType;
+        String distanceTypeName;
+        String tripType;
+        String tripTypeName;
+        String userName;
+        String userMobile;
+        String remark;
+        String reason;
+        String accompany;
+        List<String> attachIds = new ArrayList<String>();
+        String applicantId;
+        String applicantName;
+        String createTime;
+        /** The car given to the order; null until it is dispatched. */
+        String carNo;
+        /** The applicant (call.user); not sent. */
+        transient Seed.User applicant;
+    }
+
+    static final class Car {
+        String carNo;
+        String carType;
+        int seatNum;
+    }
+
+    /** orders.json */
+    static final class Data {
+        List<Car> cars = new ArrayList<Car>();
+        Map<String, Map<String, String>> dicts = new LinkedHashMap<String, Map<String, String>>();
+        List<Order> orders = new ArrayList<Order>();
+    }
+
+    private final VehicleServer server;
+    final Data data = Seed.read("/stubserver/orders.json", Data.class);
+    private int sequence;
+
+    Orders(VehicleServer server) {
+        this.server = server;
+        OF.put(server, this);
+        server.route("carrental/order/add.do", false, this::add);
+        server.route("carrental/order/update.do", false, this::update);
+        server.route("carrental/vehiclecall/getCarCallList.do", false, this::carCallList);
+        server.route("dict/findByKey.do", false, this::findByKey);
+    }
+
+    /** The orders of a running server as JSON objects, oldest first (for tests and local checks). */
+    public static List<Map<String, Object>> orders(VehicleServer server) {
+        synchronized (server) {
+            Gson gson = new Gson();
+            return gson.fromJson(gson.toJson(OF.get(server).data.orders), new TypeToken<List<Map<String, Object>>>() {
+            }.getType());
+        }
+    }
+
+    Order byNo(String orderNo) {
+        for (Order o : data.orders) {
+            if (o.orderNo.equals(orderNo)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** Copies the form into the order; null when every field is valid, else the message. */
+    private String fill(Order o, VehicleServer.Call c) {
+        for (String name : REQUIRED) {
+            if (c.param(name).trim().isEmpty()) {
+                return "请填写完整的用车信息: " + name;
+            }
+        }
+        String carUseName = null;
+        for (Seed.CarUse u : server.seed.carUses) {
+            if (u.carUseId.equals(c.param("carUseId"))) {
+                carUseName = u.carUseName;
+            }
+        }
+        String distanceTypeName = data.dicts.get("distanceType").get(c.param("distanceType"));
+        String tripTypeName = data.dicts.get("tripType").get(c.param("tripType"));
+        if (carUseName == null || distanceTypeName == null || tripTypeName == null) {
+            return "用车事由、距离类型或行程类型无效";
+        }
+        o.beginAddr = c.param("beginAddr");
+        o.beginGps = c.param("beginGps");
+        o.endAddr = c.param("endAddr");
+        o.endGps = c.param("endGps");
+        o.beginTime = c.param("beginTime");
+        o.endTime = c.param("endTime");
+        o.passengerNum = c.param("passengerNum");
+        o.carUseId = c.param("carUseId");
+        o.carUseName = carUseName;
+        o.distanceType = c.param("distanceType");
+        o.distanceTypeName = distanceTypeName;
+        o.tripType = c.param("tripType");
+        o.tripTypeName = tripTypeName;
+        o.userName = c.param("userName");
+        o.userMobile = c.param("userMobile");
+        o.remark = c.param("remark");
+        o.reason = c.param("reason");
+        o.accompany = c.param("accompany");
+        o.attachIds = new ArrayList<String>();
+        for (String id : c.param("attachIds").split(",")) {
+            if (!id.trim().isEmpty()) {
+                o.attachIds.add(id.trim());
+            }
+        }
+        o.state = SUBMITTED;
+        o.stateName = "待审批";
+        return null;
+    }
+
+    private Object add(VehicleServer.Call c) {
+        Order o = new Order();
+        String error = fill(o, c);
+        if (error != null) {
+            return VehicleServer.fail(error);
+        }
+        String today = new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date());
+        o.orderNo = "YC" + today + String.format("%04d", ++sequence);
+        o.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
+        o.applicant = c.user;
+        o.applicantId = c.user.userId;
+        o.applicantName = c.user.realName;
+        data.orders.add(o);
+        Map<String, Object> result = new LinkedHashMap<String, Object>();
+        result.put("orderNo", o.orderNo);
+        return VehicleServer.ok("申请已提交", result);
+    }
+
+    private Object update(VehicleServer.Call c) {
+        Order o = byNo(c.param("orderNo"));
+        if (o == null || o.applicant != c.user) {
+            return VehicleServer.fail("订单不存在");
+        }
+        Order edited = new Order();
+        String error = fill(edited, c);
+        if (error != null) {
+            return VehicleServer.fail(error);
+        }
+        edited.orderNo = o.orderNo;
+        edited.createTime = o.createTime;
+        edited.applicant = o.applicant;
+        edited.applicantId = o.applicantId;
+        edited.applicantName = o.applicantName;
+        data.orders.set(data.orders.indexOf(o), edited);
+        Map<String, Object> result = new LinkedHashMap<String, Object>();
+        result.put("orderNo", o.orderNo);
+        return VehicleServer.ok("修改成功", result);
+    }
+
+    /** The fleet in the window travelTime..backTime: busy (1) when an order with that car overlaps it. */
+    private Object carCallList(VehicleServer.Call c) {
+        String from = c.param("travelTime");
+        String to = c.param("backTime");
+        List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+        for (Car car : data.cars) {
+            boolean busy = false;
+            for (Order o : data.orders) {
+                busy |= car.carNo.equals(o.carNo) && o.beginTime.compareTo(to) < 0 && from.compareTo(o.endTime) < 0;
+            }
+            Map<String, Object> m = new LinkedHashMap<String, Object>();
+            m.put("carNo", car.carNo);
+            m.put("carType", car.carType);
+            m.put("seatNum", car.seatNum);
+            m.put("status", busy ? 1 : 0);
+            m.put("statusName", busy ? "占用" : "空闲");
+            list.add(m);
+        }
+        return VehicleServer.page(list, c);
+    }
+
+    private Object findByKey(VehicleServer.Call c) {
+        Map<String, String> dict = data.dicts.get(c.param("key"));
+        return dict == null ? VehicleServer.fail("字典不存在: " + c.param("key")) : VehicleServer.ok("查询成功", dict);
+    }
+}
