@@ -203,4 +203,89 @@ public class OrderCarTest {
         assertEquals("1002", order.get("applicantId"));
         assertEquals(1.0, order.get("state"));
     }
+
+    @Test
+    public void aMissingRequiredFieldIsRefusedBeforeAnyRequest() {
+        OrderCarActivity form = openOrderCar("zhangli", "zhang123");
+        Jobs.click(form, R.id.laySubmit);
+        assertEquals("请选择出发地", Jobs.toast());
+
+        ReasonActivity reason = pick(form, R.id.layReason, ReasonActivity.class);
+        Jobs.click(reason, R.id.laySubmit);
+        assertEquals("请输入用车原因", Jobs.toast());
+        assertFalse(reason.isFinishing());
+        assertFalse(form.isFinishing());
+        assertTrue(Orders.orders(server).isEmpty());
+    }
+
+    @Test
+    public void helpCallCarChecksTheNameAndTheElevenDigitMobile() {
+        Jobs.logIn("zhangli", "zhang123");
+        HelpCallCarActivity helpCall = Jobs.launch(HelpCallCarActivity.class,
+                new Intent().putExtra("name", "").putExtra("mobile", "139"));
+        Jobs.click(helpCall, R.id.laySubmit);
+        assertEquals("请输入用车人姓名", Jobs.toast());
+        Jobs.type(helpCall, R.id.etName, "李明");
+        Jobs.click(helpCall, R.id.laySubmit);
+        assertEquals("请输入11位手机号码", Jobs.toast());
+        Jobs.type(helpCall, R.id.etMobile, "");
+        Jobs.click(helpCall, R.id.laySubmit);
+        assertEquals("请输入手机号码", Jobs.toast());
+        Jobs.type(helpCall, R.id.etMobile, "135 1234 5678");
+        Jobs.click(helpCall, R.id.laySubmit);
+        assertTrue(helpCall.isFinishing());
+    }
+
+    @Test
+    public void helpCallCarOpensTheContactsOnlyWhenReadingThemIsAllowed() {
+        Jobs.logIn("zhangli", "zhang123");
+        HelpCallCarActivity helpCall = Jobs.launch(HelpCallCarActivity.class, new Intent());
+        shadowOf(helpCall.getApplication()).denyPermissions(Manifest.permission.READ_CONTACTS);
+        Jobs.click(helpCall, R.id.layName);
+        assertEquals("未获得读取通讯录的权限，请手动输入", Jobs.toast());
+
+        shadowOf(helpCall.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Jobs.click(helpCall, R.id.layName);
+        Intent picker = shadowOf(helpCall).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, picker.getAction());
+        assertEquals(ContactsContract.Contacts.CONTENT_URI, picker.getData());
+    }
+
+    @Test
+    public void editingAnOrderUpdatesItInsteadOfAddingOne() {
+        OrderCarActivity first = openOrderCar("zhangli", "zhang123");
+        Map<String, Object> order = new java.util.HashMap<>();
+        order.put("orderNo", "none");
+        String[][] fields = {{"beginAddr", "市政府"}, {"endAddr", "机场"}, {"beginTime", "2030-05-15 08:30"},
+                {"endTime", "2030-05-15 12:00"}, {"passengerNum", "2"}, {"carUseId", "1"}, {"carUseName", "公务出行"},
+                {"distanceType", "1"}, {"distanceTypeName", "市内"}, {"tripType", "2"}, {"tripTypeName", "往返"},
+                {"userName", "张丽"}, {"userMobile", "13900139002"}, {"reason", "送站"}};
+        for (String[] field : fields) {
+            order.put(field[0], field[1]);
+        }
+        Intent edit = new Intent(first, OrderCarActivity.class).putExtra("order", new Gson().toJson(order));
+        OrderCarActivity stranger = Jobs.launch(OrderCarActivity.class, edit);
+        Jobs.click(stranger, R.id.laySubmit);
+        Jobs.await(() -> "订单不存在".equals(Jobs.toast()));
+
+        order.remove("orderNo");
+        OrderCarActivity create = Jobs.launch(OrderCarActivity.class, edit.putExtra("order", new Gson().toJson(order)));
+        Jobs.click(create, R.id.laySubmit);
+        Jobs.await(create::isFinishing);
+        order.put("orderNo", Orders.orders(server).get(0).get("orderNo"));
+
+        OrderCarActivity update = Jobs.launch(OrderCarActivity.class, edit.putExtra("order", new Gson().toJson(order)));
+        assertEquals("往返", text(update, R.id.tvTripType));
+        ReasonActivity reason = pick(update, R.id.layReason, ReasonActivity.class);
+        assertEquals("送站", text(reason, R.id.etReason));
+        typeAndSubmit(reason, R.id.etReason, "接站");
+        giveBack(update, reason);
+        Jobs.click(update, R.id.laySubmit);
+        Jobs.await(update::isFinishing);
+        assertEquals("修改成功", Jobs.toast());
+        List<Map<String, Object>> orders = Orders.orders(server);
+        assertEquals(1, orders.size());
+        assertEquals(order.get("orderNo"), orders.get(0).get("orderNo"));
+        assertEquals("接站", orders.get(0).get("reason"));
+    }
 }

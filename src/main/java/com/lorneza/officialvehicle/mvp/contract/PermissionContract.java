@@ -21,7 +21,7 @@ public interface PermissionContract {
         RxPermissions getRxPermissions();
 
         /**
-         * Called when a request is refused, so the view decides how to respond.
+         * Called once the contacts permission is granted: the view opens the contact picker.
          */
         void onPermissionDenied();
 
