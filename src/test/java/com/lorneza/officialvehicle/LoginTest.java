@@ -57,10 +57,9 @@ public class LoginTest {
 
         Jobs.type(login, R.id.etPassword, "wrong");
         Jobs.click(login, R.id.tvLogin);
-        Jobs.await(() -> "用户名或密码错误".equals(Jobs.toast()));
+        Jobs.await(() -> "用户名或密码错误".equals(Jobs.toast()) && login.findViewById(R.id.tvLogin).isEnabled());
         assertFalse(login.isFinishing());
         assertFalse(SPUtils.getInstance().getBoolean("isLogin"));
-        assertTrue(login.findViewById(R.id.tvLogin).isEnabled());
     }
 
     @Test

@@ -47,6 +47,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
         SCREENS.put("basicInfo", BasicInfoActivity.class);
         SCREENS.put("message", MessageActivity.class);
         SCREENS.put("statistics", ChartStatisticsActivity.class);
+        SCREENS.put("orderCar", OrderCarActivity.class);
     }
 
     Gson gson;
