@@ -22,6 +22,32 @@ public final class Orders {
     private static final Map<VehicleServer, Orders> OF = Collections.synchronizedMap(new WeakHashMap<VehicleServer, Orders>());
     /** State of a new or edited order: waiting for approval. Later steps (approve, dispatch...) set others. */
     static final int SUBMITTED = 1;
+    /** Approved, waiting for a car (the dispatchers' to-do). */
+    static final int APPROVED = 2;
+    /** A car and driver of the fleet were given to it. */
+    static final int DISPATCHED = 3;
+    /** A rented car was given to it. */
+    static final int RENTED = 4;
+    /** The trip is over. */
+    static final int FINISHED = 5;
+    /** Withdrawn by its applicant; it may be deleted. */
+    static final int WITHDRAWN = 0;
+    /** Rejected by an approver or a dispatcher; it may be deleted. */
+    static final int REJECTED = 21;
+
+    /** The name shown for a state. */
+    static String stateName(int state) {
+        switch (state) {
+            case SUBMITTED: return "待审批";
+            case APPROVED: return "待派车";
+            case DISPATCHED: return "已派车";
+            case RENTED: return "已租车";
+            case FINISHED: return "已完成";
+            case WITHDRAWN: return "已撤回";
+            case REJECTED: return "已驳回";
+            default: return "";
+        }
+    }
 
     /** Form fields of an order, as carrental/order/add.do and update.do take them. */
     static final String[] FIELDS = {"beginAddr", "beginGps", "endAddr", "endGps", "beginTime", "endTime",
@@ -150,7 +176,7 @@ public final class Orders {
             }
         }
         o.state = SUBMITTED;
-        o.stateName = "待审批";
+        o.stateName = stateName(SUBMITTED);
         return null;
     }
 
