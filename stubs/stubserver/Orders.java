@@ -85,6 +85,10 @@ public final class Orders {
         String createTime;
         /** The car given to the order; null until it is dispatched. */
         String carNo;
+        /** The cars given to the order, by dispatching a car of the fleet or renting one. */
+        List<OrderCar> orderCars = new ArrayList<OrderCar>();
+        /** The steps the order went through (approval, dispatch...), oldest first. */
+        List<Track> tracks = new ArrayList<Track>();
         /** The applicant (call.user); not sent. */
         transient Seed.User applicant;
     }
@@ -95,11 +99,52 @@ public final class Orders {
         int seatNum;
     }
 
+    /** A car given to an order (the app's OrderCar entity). */
+    static final class OrderCar {
+        String orderCarNo;
+        String orderNo;
+        String carNo;
+        String carType;
+        int driverId;
+        String driverName;
+        String driverPhone;
+        boolean rented;
+        int state;
+        String stateName;
+        String beginAddr;
+        String beginGps;
+        String endAddr;
+        String endGps;
+        String beginTime;
+        String endTime;
+    }
+
+    /** One step of an order (the app's OrderTrack entity). */
+    static final class Track {
+        Integer flowId;
+        String levelName;
+        String dealTime;
+        String dealUserName;
+        Integer dealState;
+        Integer isDeal;
+        String remark;
+    }
+
+    /** A step waiting for someone: "approve" (approvers) or "dispatch" (dispatchers). */
+    static final class Todo {
+        String todoId;
+        int flowId;
+        String orderNo;
+        String type;
+        boolean done;
+    }
+
     /** orders.json */
     static final class Data {
         List<Car> cars = new ArrayList<Car>();
         Map<String, Map<String, String>> dicts = new LinkedHashMap<String, Map<String, String>>();
         List<Order> orders = new ArrayList<Order>();
+        List<Todo> todos = new ArrayList<Todo>();
     }
 
     private final VehicleServer server;
@@ -113,6 +158,47 @@ public final class Orders {
         server.route("carrental/order/update.do", false, this::update);
         server.route("carrental/vehiclecall/getCarCallList.do", false, this::carCallList);
         server.route("dict/findByKey.do", false, this::findByKey);
+    }
+
+    /** The orders area of a running server, for the other areas' calls on the same orders. */
+    static Orders of(VehicleServer server) {
+        return OF.get(server);
+    }
+
+    /**
+     * An order's detail as getOrderDetail and getTodoOrderDetail answer it: the order, its cars, its
+     * steps and its attachments (attachId, path).
+     */
+    Map<String, Object> detail(Order o) {
+        Map<String, Object> m = new LinkedHashMap<String, Object>();
+        m.put("order", o);
+        m.put("orderCars", o.orderCars);
+        m.put("tracks", o.tracks);
+        List<Map<String, Object>> attachs = new ArrayList<Map<String, Object>>();
+        for (String id : o.attachIds) {
+            Map<String, Object> a = new LinkedHashMap<String, Object>();
+            a.put("attachId", id);
+            a.put("path", "attachment/download.do?attachId=" + id);
+            attachs.add(a);
+        }
+        m.put("attachs", attachs);
+        return m;
+    }
+
+    /** Opens a step of the given type on the order, with its (not yet dealt with) track entry. */
+    Todo addTodo(Order o, String type, String levelName) {
+        Todo t = new Todo();
+        t.flowId = data.todos.size() + 1;
+        t.todoId = "T" + t.flowId;
+        t.orderNo = o.orderNo;
+        t.type = type;
+        data.todos.add(t);
+        Track track = new Track();
+        track.flowId = t.flowId;
+        track.levelName = levelName;
+        track.isDeal = 0;
+        o.tracks.add(track);
+        return t;
     }
 
     /** The orders of a running server as JSON objects, oldest first (for tests and local checks). */
@@ -193,6 +279,7 @@ public final class Orders {
         o.applicantId = c.user.userId;
         o.applicantName = c.user.realName;
         data.orders.add(o);
+        addTodo(o, "approve", "用车审批");
         Map<String, Object> result = new LinkedHashMap<String, Object>();
         result.put("orderNo", o.orderNo);
         return VehicleServer.ok("申请已提交", result);
@@ -213,6 +300,8 @@ public final class Orders {
         edited.applicant = o.applicant;
         edited.applicantId = o.applicantId;
         edited.applicantName = o.applicantName;
+        edited.orderCars = o.orderCars;
+        edited.tracks = o.tracks;
         data.orders.set(data.orders.indexOf(o), edited);
         Map<String, Object> result = new LinkedHashMap<String, Object>();
         result.put("orderNo", o.orderNo);
