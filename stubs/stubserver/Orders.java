@@ -106,6 +106,8 @@ public final class Orders {
         String carNo;
         String carType;
         int driverId;
+        /** The driver's number in the fleet (DriverPosition shows it). */
+        String driverNo;
         String driverName;
         String driverPhone;
         boolean rented;
@@ -117,6 +119,10 @@ public final class Orders {
         String endGps;
         String beginTime;
         String endTime;
+        /** The applicant's evaluation of the trip (OrderRecords): 1 to 5 each, 0 while not rated. */
+        int vehicleScore;
+        int driverScore;
+        String comment;
     }
 
     /** One step of an order (the app's OrderTrack entity). */

@@ -175,6 +175,13 @@ public final class Profile {
         return VehicleServer.ok("上传成功", added);
     }
 
+    /** Stores a file as the user's attachment (as attachment/add.do does); returns its attachId. */
+    String store(String userId, String name, byte[] bytes) {
+        Attachment a = new Attachment(String.valueOf(attachments.size() + 1), userId, name, bytes);
+        attachments.put(a.attachId, a);
+        return a.attachId;
+    }
+
     private Object download(VehicleServer.Call c) {
         Attachment a = attachments.get(c.param("attachId"));
         return a == null ? VehicleServer.fail("附件不存在") : a.bytes;

@@ -12,6 +12,7 @@ import com.jess.arms.integration.RepositoryManager;
 import com.lorneza.officialvehicle.R;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.progressmanager.ProgressManager;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -31,7 +32,7 @@ public class VehicleApplication extends Application implements App {
         final AppManager appManager = AppManager.getAppManager().init(this);
         final IRepositoryManager repositoryManager = new RepositoryManager(() -> new Retrofit.Builder()
                 .baseUrl(baseUrl())
-                .client(new OkHttpClient())
+                .client(ProgressManager.getInstance().with(new OkHttpClient.Builder()).build())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build());

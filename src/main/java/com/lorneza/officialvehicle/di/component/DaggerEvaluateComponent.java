@@ -9,9 +9,8 @@ import com.lorneza.officialvehicle.di.factory.EvaluateViewFactory;
 import com.lorneza.officialvehicle.di.factory.LoadingDialogFactory2;
 import com.lorneza.officialvehicle.mvp.contract.RecordSubmitContract;
 import com.lorneza.officialvehicle.mvp.model.EvaluateModel;
-import com.lorneza.officialvehicle.mvp.model.EvaluateModel_Factory;
+import com.lorneza.officialvehicle.mvp.model.EvaluateModelFactory;
 import com.lorneza.officialvehicle.mvp.presenter.EvaluatePresenter;
-import com.lorneza.officialvehicle.mvp.presenter.EvaluatePresenter_Factory;
 import com.lorneza.officialvehicle.mvp.ui.activity.EvaluateActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.EvaluateActivityInjector;
 
@@ -56,7 +55,7 @@ public final class DaggerEvaluateComponent implements EvaluateInjector {
         this.application = new ApplicationProvider(builder.appComponent);
         this.model =
                 DoubleCheck.provider(
-                        EvaluateModel_Factory.create(
+                        EvaluateModelFactory.create(
                                 this.appManager, this.gson, this.application));
         // Wraps the memoized model, so the presenter and any other user here share one model.
         this.contractModel =
@@ -66,7 +65,7 @@ public final class DaggerEvaluateComponent implements EvaluateInjector {
         this.errorHandler = new ErrorHandlerProvider(builder.appComponent);
         this.presenter =
                 DoubleCheck.provider(
-                        EvaluatePresenter_Factory.create(
+                        com.lorneza.officialvehicle.mvp.presenter.EvaluatePresenterFactory.create(
                                 this.contractModel, this.contractView, this.errorHandler));
         // Memoized per component, so every activity injected by this component receives the same
         // dialog object.

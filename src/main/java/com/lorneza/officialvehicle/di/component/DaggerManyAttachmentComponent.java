@@ -19,7 +19,7 @@ import com.lorneza.officialvehicle.mvp.model.entity.Attach;
 import com.lorneza.officialvehicle.mvp.presenter.ManyAttachmentPresenter;
 import com.lorneza.officialvehicle.mvp.presenter.ManyAttachmentPresenterFactory;
 import com.lorneza.officialvehicle.mvp.ui.activity.ManyAttachmentActivity;
-import com.lorneza.officialvehicle.mvp.ui.activity.ManyAttachmentActivity_MembersInjector;
+import com.lorneza.officialvehicle.mvp.ui.activity.ManyAttachmentActivityInjector;
 import com.lorneza.officialvehicle.mvp.ui.adapter.ManyAttachAdapter;
 
 import java.util.List;
@@ -135,10 +135,10 @@ public final class DaggerManyAttachmentComponent implements ManyAttachmentInject
    */
   private ManyAttachmentActivity injectManyAttachmentActivity(ManyAttachmentActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, manyAttachmentPresenterProvider.get());
-    ManyAttachmentActivity_MembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
-    ManyAttachmentActivity_MembersInjector.injectAttachList(instance, attachListProvider.get());
-    ManyAttachmentActivity_MembersInjector.injectAdapter(instance, attachAdapterProvider.get());
-    ManyAttachmentActivity_MembersInjector.injectDialog(instance, dialogProvider.get());
+    ManyAttachmentActivityInjector.injectLayoutManager(instance, layoutManagerProvider.get());
+    ManyAttachmentActivityInjector.injectAttachList(instance, attachListProvider.get());
+    ManyAttachmentActivityInjector.injectAdapter(instance, attachAdapterProvider.get());
+    ManyAttachmentActivityInjector.injectDialog(instance, dialogProvider.get());
     return instance;
   }
 

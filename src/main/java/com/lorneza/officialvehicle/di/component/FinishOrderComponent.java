@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.lorneza.officialvehicle.di.factory.FinishOrderAdapterFactory;
-import com.lorneza.officialvehicle.di.factory.FinishOrderContractModelFactory;
 import com.lorneza.officialvehicle.di.factory.FinishOrderLayoutManagerFactory;
 import com.lorneza.officialvehicle.di.factory.FinishOrderListFactory;
 import com.lorneza.officialvehicle.di.factory.FinishOrderModule;
@@ -45,7 +44,7 @@ public final class FinishOrderComponent implements FinishOrderInjector {
 
   private Provider<OrderListContract.Model> orderModelProvider;
 
-  private Provider<OrderListContract.View> orderViewProvider;
+  private Provider<OrderListContract.View2> orderViewProvider;
 
   private RxErrorHandlerProvider errorHandlerProvider;
 
@@ -81,7 +80,7 @@ public final class FinishOrderComponent implements FinishOrderInjector {
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.orderModelProvider =
         DoubleCheck.provider(
-            FinishOrderContractModelFactory.create(builder.module, finishOrderModelProvider));
+            com.lorneza.officialvehicle.di.factory.FinishOrderPresenterFactory.create(builder.module, finishOrderModelProvider));
     this.orderViewProvider =
         DoubleCheck.provider(FinishOrderViewFactory.create(builder.module));
     this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);

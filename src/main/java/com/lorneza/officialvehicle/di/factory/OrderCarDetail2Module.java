@@ -19,13 +19,13 @@ import java.util.List;
  * provideModel, each method builds a new instance on every call.
  */
 public class OrderCarDetail2Module {
-    private ExportContract.View view;
+    private ExportContract.View2 view;
 
-    public OrderCarDetail2Module(ExportContract.View view) {
+    public OrderCarDetail2Module(ExportContract.View2 view) {
         this.view = view;
     }
 
-    ExportContract.View getView() {
+    ExportContract.View2 getView() {
         return this.view;
     }
 

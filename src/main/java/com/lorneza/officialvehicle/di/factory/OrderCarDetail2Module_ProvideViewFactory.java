@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns the view given to the module's constructor, so every call yields that same instance.
  */
-public final class OrderCarDetail2Module_ProvideViewFactory implements Factory<ExportContract.View> {
+public final class OrderCarDetail2Module_ProvideViewFactory implements Factory<ExportContract.View2> {
   private final OrderCarDetail2Module module;
 
   public OrderCarDetail2Module_ProvideViewFactory(OrderCarDetail2Module module) {
@@ -16,7 +16,7 @@ public final class OrderCarDetail2Module_ProvideViewFactory implements Factory<E
   }
 
   @Override
-  public ExportContract.View get() {
+  public ExportContract.View2 get() {
     // A module built with a null view fails here with NullPointerException.
     return Preconditions.checkNotNull(
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");

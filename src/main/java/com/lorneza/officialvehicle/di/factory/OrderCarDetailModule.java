@@ -19,13 +19,13 @@ import java.util.List;
  * getView and provideModel, each method builds a new instance on every call.
  */
 public class OrderCarDetailModule {
-    private DownloadFileContract.View view;
+    private DownloadFileContract.View2 view;
 
-    public OrderCarDetailModule(DownloadFileContract.View view) {
+    public OrderCarDetailModule(DownloadFileContract.View2 view) {
         this.view = view;
     }
 
-    DownloadFileContract.View getView() {
+    DownloadFileContract.View2 getView() {
         return this.view;
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns the view given to the module's constructor, so every call yields that same instance.
  */
-public final class OrderCarDetailModule_ProvideViewFactory implements Factory<DownloadFileContract.View> {
+public final class OrderCarDetailModule_ProvideViewFactory implements Factory<DownloadFileContract.View2> {
   private final OrderCarDetailModule module;
 
   public OrderCarDetailModule_ProvideViewFactory(OrderCarDetailModule module) {
@@ -16,7 +16,7 @@ public final class OrderCarDetailModule_ProvideViewFactory implements Factory<Do
   }
 
   @Override
-  public DownloadFileContract.View get() {
+  public DownloadFileContract.View2 get() {
     // A module built with a null view fails here with NullPointerException.
     return Preconditions.checkNotNull(
         module.getView(), "Cannot return null from a non-@Nullable @Provides method");

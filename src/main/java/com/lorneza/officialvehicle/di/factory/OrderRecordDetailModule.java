@@ -21,13 +21,13 @@ import java.util.List;
  * own adapter and layout manager, and each provider builds a new instance per call.
  */
 public class OrderRecordDetailModule {
-    private OrderDetailContract.View view;
+    private OrderDetailContract.View2 view;
 
-    public OrderRecordDetailModule(OrderDetailContract.View view) {
+    public OrderRecordDetailModule(OrderDetailContract.View2 view) {
         this.view = view;
     }
 
-    OrderDetailContract.View getView() {
+    OrderDetailContract.View2 getView() {
         return this.view;
     }
 

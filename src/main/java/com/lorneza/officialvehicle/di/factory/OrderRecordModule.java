@@ -1,6 +1,6 @@
 package com.lorneza.officialvehicle.di.factory;
 
-import com.lorneza.officialvehicle.mvp.contract.OrderRecordContract;
+import com.lorneza.officialvehicle.mvp.contract.EmptyContract;
 import com.lorneza.officialvehicle.mvp.model.OrderRecordModel;
 import com.lorneza.officialvehicle.mvp.model.entity.MultipleOrder;
 import com.lorneza.officialvehicle.mvp.ui.adapter.OrderRecordAdapter;
@@ -9,13 +9,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class OrderRecordModule{
-    private OrderRecordContract.View2 view;
+    private EmptyContract.View2 view;
 
-    public OrderRecordModule(OrderRecordContract.View2 view){
+    public OrderRecordModule(EmptyContract.View2 view){
         this.view=view;
     }
 
-    OrderRecordContract.View2 getView(){
+    EmptyContract.View2 getView(){
         return view;
     }
 
@@ -31,7 +31,7 @@ public class OrderRecordModule{
         return new OrderRecordAdapter(list);
     }
 
-    OrderRecordContract.Model provideModel(OrderRecordModel model){
+    EmptyContract.Model provideModel(OrderRecordModel model){
         return model;
     }
 

@@ -1,6 +1,6 @@
 package com.lorneza.officialvehicle.di.factory;
 
-import com.lorneza.officialvehicle.mvp.contract.OrderRecordContract;
+import com.lorneza.officialvehicle.mvp.contract.EmptyContract;
 import com.lorneza.officialvehicle.mvp.model.OrderRecordModel;
 
 public final class OrderRecordPresenterFactory implements dagger.internal.Factory {
@@ -20,10 +20,10 @@ public final class OrderRecordPresenterFactory implements dagger.internal.Factor
   }
 
   /**
-   * This yields the OrderRecordContract.Model, not a presenter. The module receives whatever
+   * This yields the EmptyContract.Model, not a presenter. The module receives whatever
    * modelProvider returns and hands that same object back, typed as the contract.
    */
-  public OrderRecordContract.Model providePresenter() {  
+  public EmptyContract.Model providePresenter() {  
     return dagger.internal.Preconditions.checkNotNull(
         module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }

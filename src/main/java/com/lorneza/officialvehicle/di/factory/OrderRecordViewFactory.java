@@ -1,6 +1,6 @@
 package com.lorneza.officialvehicle.di.factory;
 
-import com.lorneza.officialvehicle.mvp.contract.OrderRecordContract;
+import com.lorneza.officialvehicle.mvp.contract.EmptyContract;
 
 public final class OrderRecordViewFactory implements dagger.internal.Factory {
   private final OrderRecordModule module;
@@ -18,7 +18,7 @@ public final class OrderRecordViewFactory implements dagger.internal.Factory {
    * Every call returns the view the module was constructed with, so all consumers share that one
    * instance.
    */
-  public OrderRecordContract.View2 provideView() {  
+  public EmptyContract.View2 provideView() {  
     return dagger.internal.Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

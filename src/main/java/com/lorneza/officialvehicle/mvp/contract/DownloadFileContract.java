@@ -14,14 +14,14 @@ import okhttp3.ResponseBody;
  * Same shape as DownloadContract, with RxPermissions added on the view side.
  */
 public interface DownloadFileContract {
-    interface Model extends IModel {
+    interface Model extends ExportContract.Model {
         /**
          * The ResponseBody must be closed after its stream is consumed.
          */
         Observable<ResponseBody> downloadFile(String fileId);
     }
 
-    interface View2 extends IView {
+    interface View2 extends ExportContract.View2 {
         Activity getActivity();
         RxPermissions getRxPermissions();
     }

@@ -33,6 +33,7 @@ public interface OrderDetailContract {
          * The payload is typed Object, so only the envelope carries meaning for callers.
          */
         Observable<BaseJson<Object>> deleteOrder(String id);
+        Observable<BaseJson<Map<String, Object>>> withdrawOrder(String id);
     }
 
     interface View2 extends IView {

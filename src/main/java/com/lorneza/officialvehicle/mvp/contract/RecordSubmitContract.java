@@ -16,8 +16,8 @@ public interface RecordSubmitContract {
 
   interface Model extends IModel {
     /**
-     * id and carTotal are both int, so swapping them compiles without warning.
+     * vehicleScore and driverScore are both int, so swapping them compiles without warning.
      */
-    Observable<BaseJson<Object>>  submitRecord(String orderType,int id, int carTotal, String description);
+    Observable<BaseJson<Object>>  submitRecord(String orderId,int vehicleScore, int driverScore, String comment);
   }
 }

@@ -77,7 +77,7 @@ public class OrderCarDetail2Presenter extends BasePresenter<ExportContract.Model
                 // The number is prefixed to form a tel URI, so 12345 becomes tel:12345.
                 // ACTION_DIAL opens the dialer with that number filled in.
                 intent.setData(Uri.parse("tel:" + phone));
-                mRootView.startActivity(intent);
+                mRootView.getActivity().startActivity(intent);
             }
 
             @Override

@@ -3,6 +3,7 @@ package com.lorneza.officialvehicle.mvp.model.entity;
 public class Attach {
     private String attachId;
     private String path;
+    private String name;
 
     public String getAttachId() {
         return attachId;
@@ -10,5 +11,9 @@ public class Attach {
 
     public String getPath() {
         return path;
+    }
+
+    public String getName() {
+        return name;
     }
 }

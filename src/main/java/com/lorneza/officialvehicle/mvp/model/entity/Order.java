@@ -21,6 +21,10 @@ public class Order {
     private String carUseName;
     private String distanceTypeName;
     private String tripTypeName;
+    private String stateName;
+    private String applicantId;
+    private String createTime;
+    private String carNo;
 
     public String getOrderNo() {
         return orderNo;
@@ -100,5 +104,21 @@ public class Order {
 
     public String getTripTypeName() {
         return tripTypeName;
+    }
+
+    public String getStateName() {
+        return stateName;
+    }
+
+    public String getApplicantId() {
+        return applicantId;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public String getCarNo() {
+        return carNo;
     }
 }

@@ -48,6 +48,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
         SCREENS.put("message", MessageActivity.class);
         SCREENS.put("statistics", ChartStatisticsActivity.class);
         SCREENS.put("orderCar", OrderCarActivity.class);
+        SCREENS.put("orderRecord", OrderRecordActivity.class);
     }
 
     Gson gson;

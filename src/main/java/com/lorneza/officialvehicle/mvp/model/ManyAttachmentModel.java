@@ -1,0 +1,37 @@
+package com.lorneza.officialvehicle.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.lorneza.officialvehicle.mvp.contract.DownloadContract;
+import com.lorneza.officialvehicle.mvp.model.api.service.VehicleApi;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
+
+/**
+ * 多个附件: 下载其中一个 (完整地址)。
+ */
+public class ManyAttachmentModel extends BaseModel implements DownloadContract.Model {
+    private Gson gson;
+    private Application application;
+
+    public ManyAttachmentModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.gson = gson;
+        this.application = application;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<ResponseBody> downloadFile(String fileId) {
+        return mRepositoryManager.obtainRetrofitService(VehicleApi.class).downloadFile(fileId);
+    }
+}
