@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's REST server (the real server is not served here), written for tests and
  * local runs: the user's own orders (my orders, their detail, withdraw and delete), the track an
- * order car drove and the evaluation of its trip. It works on the orders of Orders.java; the few
- * orders of its own (with their attachment files) are seeded from /stubserver/records.json.
+ * order car drove and the evaluation of its trip. It works on the orders of Orders.java; seed()
+ * adds a few orders (with their attachment files) from /stubserver/records.json.
  */
 package stubserver;
 
@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-final class OrderRecords {
+public final class OrderRecords {
     /** queryType of queryMyOrderPage: the orders still going (tab 1) or the finished ones (tab 2). */
     static final String GOING = "1";
     static final String FINISHED = "2";
@@ -41,20 +41,29 @@ final class OrderRecords {
     OrderRecords(VehicleServer server) {
         this.server = server;
         this.orders = Orders.of(server);
-        Data data = Seed.read("/stubserver/records.json", Data.class);
-        for (Orders.Order o : data.orders) {
-            List<File> files = data.attachments.get(o.orderNo);
-            for (File f : files == null ? Collections.<File>emptyList() : files) {
-                o.attachIds.add(server.profile().store(o.applicantId, f.name, f.content.getBytes(StandardCharsets.UTF_8)));
-            }
-            orders.data.orders.add(o);
-        }
         server.route("mobile/morder/queryMyOrderPage.do", false, this::queryMyOrderPage);
         server.route("mobile/morder/getOrderDetail.do", false, this::getOrderDetail);
         server.route("carrental/order/withdraw.do", false, this::withdraw);
         server.route("carrental/order/del.do", false, this::delete);
         server.route("carrental/order/queryHisTrack.do", false, this::queryHisTrack);
         server.route("appservice/evaluate/driverScore.do", false, this::driverScore);
+    }
+
+    /**
+     * Adds the orders of records.json (zhangli's orders in each state, with their cars, steps and
+     * attachment files) to a running server: for tests and local runs; a started server has none.
+     */
+    public static void seed(VehicleServer server) {
+        synchronized (server) {
+            Data data = Seed.read("/stubserver/records.json", Data.class);
+            for (Orders.Order o : data.orders) {
+                List<File> files = data.attachments.get(o.orderNo);
+                for (File f : files == null ? Collections.<File>emptyList() : files) {
+                    o.attachIds.add(server.profile().store(o.applicantId, f.name, f.content.getBytes(StandardCharsets.UTF_8)));
+                }
+                Orders.of(server).data.orders.add(o);
+            }
+        }
     }
 
     private static String now() {

@@ -146,6 +146,7 @@ public final class VehicleServer {
     public static void main(String[] args) {
         VehicleServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         server.printSms = true;
+        OrderRecords.seed(server);
         System.out.println(server.baseUrl());
     }
 
