@@ -4,10 +4,10 @@ import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
 import com.lorneza.officialvehicle.di.factory.ApproveHistoryAdapterFactory;
-import com.lorneza.officialvehicle.di.factory.ApproveHistoryContractModelFactory;
-import com.lorneza.officialvehicle.di.factory.ApproveHistoryContractViewFactory;
-import com.lorneza.officialvehicle.di.factory.ApproveHistoryLayoutManagerFactory;
-import com.lorneza.officialvehicle.di.factory.ApproveHistoryListFactory;
+import com.lorneza.officialvehicle.di.factory.ApproveHistoryModelProvider;
+import com.lorneza.officialvehicle.di.factory.ApproveHistoryViewProvider;
+import com.lorneza.officialvehicle.di.factory.ApproveHistoryLayoutManagerProvider;
+import com.lorneza.officialvehicle.di.factory.ApproveHistoryOrdersProvider;
 import com.lorneza.officialvehicle.mvp.model.ApproveHistoryModel;
 import com.lorneza.officialvehicle.mvp.model.ApproveHistoryModelFactory;
 import com.lorneza.officialvehicle.mvp.model.entity.ApproveOrder;
@@ -76,12 +76,12 @@ public final class ApproveHistoryComponent implements ApproveHistoryInjector {
                 imageLoaderProvider, gsonProvider, applicationProvider));
     this.contractModelProvider =
         dagger.internal.DoubleCheck.provider(
-            ApproveHistoryContractModelFactory.create(builder.approveHistoryModule, modelProvider));
+            ApproveHistoryModelProvider.create(builder.approveHistoryModule, modelProvider));
     this.contractViewProvider =
-        dagger.internal.DoubleCheck.provider(ApproveHistoryContractViewFactory.create(builder.approveHistoryModule));
+        dagger.internal.DoubleCheck.provider(ApproveHistoryViewProvider.create(builder.approveHistoryModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     // The list must be ready before the adapter that is built from it.
-    this.listProvider = dagger.internal.DoubleCheck.provider(ApproveHistoryListFactory.create(builder.approveHistoryModule));
+    this.listProvider = dagger.internal.DoubleCheck.provider(ApproveHistoryOrdersProvider.create(builder.approveHistoryModule));
     this.adapterProvider =
         dagger.internal.DoubleCheck.provider(
             ApproveHistoryAdapterFactory.create(builder.approveHistoryModule, listProvider));
@@ -94,7 +94,7 @@ public final class ApproveHistoryComponent implements ApproveHistoryInjector {
                 adapterProvider));
     // Only the module feeds the layout manager, so it is free to move.
     this.layoutManagerProvider =
-        dagger.internal.DoubleCheck.provider(ApproveHistoryLayoutManagerFactory.create(builder.approveHistoryModule));
+        dagger.internal.DoubleCheck.provider(ApproveHistoryLayoutManagerProvider.create(builder.approveHistoryModule));
   }
 
   @Override

@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Component for the approve-use-vehicle screen; injects ApproveUseVehicleActivity, and each
  * component instance keeps its own cached objects.
  */
-public final class DaggerApproveUseVehicleComponent implements ApproveUseVehicleComponent{
+public final class DaggerApproveUseVehicleComponent implements ApproveUseVehicleInjector{
   private Provider<ApproveUseVehicleModel> approveUseVehicleModelProvider;
 
   private Provider<ApproveListContract2.Model> contractModelProvider;
@@ -124,7 +124,7 @@ public final class DaggerApproveUseVehicleComponent implements ApproveUseVehicle
      * Both appModule and appComponent must be set first; a missing one throws
      * IllegalStateException naming the absent type.
      */
-    public ApproveUseVehicleComponent build() {
+    public ApproveUseVehicleInjector build() {
       if(appModule == null) {
         throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
       }

@@ -21,6 +21,8 @@ public class Order {
     private String carUseName;
     private String distanceTypeName;
     private String tripTypeName;
+    private String stateName;
+    private String createTime;
 
     public String getOrderNo() {
         return orderNo;
@@ -100,5 +102,13 @@ public class Order {
 
     public String getTripTypeName() {
         return tripTypeName;
+    }
+
+    public String getStateName() {
+        return stateName;
+    }
+
+    public String getCreateTime() {
+        return createTime;
     }
 }

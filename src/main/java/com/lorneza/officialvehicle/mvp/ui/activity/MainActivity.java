@@ -48,6 +48,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
         SCREENS.put("message", MessageActivity.class);
         SCREENS.put("statistics", ChartStatisticsActivity.class);
         SCREENS.put("orderCar", OrderCarActivity.class);
+        SCREENS.put("approveUseVehicle", ApproveUseVehicleActivity.class);
+        SCREENS.put("approveHistory", ApproveHistoryActivity.class);
     }
 
     Gson gson;
