@@ -49,6 +49,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
         SCREENS.put("statistics", ChartStatisticsActivity.class);
         SCREENS.put("orderCar", OrderCarActivity.class);
         SCREENS.put("orderRecord", OrderRecordActivity.class);
+        SCREENS.put("approveUseVehicle", ApproveUseVehicleActivity.class);
+        SCREENS.put("approveHistory", ApproveHistoryActivity.class);
     }
 
     Gson gson;

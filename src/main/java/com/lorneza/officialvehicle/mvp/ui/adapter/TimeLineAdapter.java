@@ -8,7 +8,7 @@ import com.lorneza.officialvehicle.mvp.model.entity.OrderTrack;
 import java.util.List;
 
 /**
- * 订单审批过程的一步: 节点、处理人与时间、意见; 尚未处理的显示"待处理"。
+ * 订单的办理过程: 每个节点的名称、办理人、时间、结果和意见; 未办理的节点显示 "待处理"。
  */
 public class TimeLineAdapter extends BaseQuickAdapter<OrderTrack, BaseViewHolder> {
 
@@ -20,8 +20,9 @@ public class TimeLineAdapter extends BaseQuickAdapter<OrderTrack, BaseViewHolder
     protected void convert(BaseViewHolder helper, OrderTrack item) {
         boolean dealt = item.getIsDeal() != null && item.getIsDeal() == 1;
         helper.setText(R.id.tvLevelName, item.getLevelName())
-                .setText(R.id.tvDealState, dealt ? "已处理" : "待处理")
-                .setText(R.id.tvDealUser, dealt ? item.getDealUserName() + "  " + item.getDealTime() : "")
-                .setText(R.id.tvRemark, item.getRemark() == null ? "" : item.getRemark());
+                .setText(R.id.tvDealState, dealt ? (item.getDealState() != null && item.getDealState() == 2 ? "驳回" : "通过") : "待处理")
+                .setText(R.id.tvDealUserName, dealt ? item.getDealUserName() : "")
+                .setText(R.id.tvDealTime, dealt ? item.getDealTime() : "")
+                .setText(R.id.tvRemark, item.getRemark());
     }
 }
