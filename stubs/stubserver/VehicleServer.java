@@ -78,6 +78,8 @@ public final class VehicleServer {
     private final SecureRandom random = new SecureRandom();
     private volatile boolean printSms;
     private final Profile profile;
+    /** The fleet's cars and drivers, for the areas that give them to orders. */
+    final Fleet fleet;
 
     private VehicleServer(int port) throws IOException {
         // Route table: path relative to the server root -> handler. open = no token needed.
@@ -93,7 +95,7 @@ public final class VehicleServer {
         route("main/updatePwd.do", false, this::updatePassword);
         // Each area of the app registers its own calls, with its own state, from its own file.
         routePlans = new RoutePlans(this);
-        new Fleet(this);
+        fleet = new Fleet(this);
         new Approvals(this);
         profile = new Profile(this);
         new Orders(this);

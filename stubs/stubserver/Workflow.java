@@ -1,7 +1,9 @@
 /*
  * Stand-in for the app's REST server (the real server is not served here), written for tests and
  * local runs: the workflow of the orders that the orders area stores. Approvers see the open
- * "approve" to-dos and approve or reject them; an approved order waits as a "dispatch" to-do.
+ * "approve" to-dos and approve or reject them; an approved order waits as a "dispatch" to-do, which
+ * a dispatcher closes by giving it a car and a driver of the fleet, by renting a car from a car
+ * center (seeded from /stubserver/workflow.json at every start) or by rejecting it.
  */
 package stubserver;
 
@@ -16,14 +18,41 @@ import java.util.Locale;
 import java.util.Map;
 
 final class Workflow {
+    static final class FeeType {
+        String feeTypeId;
+        String feeTypeName;
+    }
+
+    static final class CarCenter {
+        int orgId;
+        String orgName;
+        List<FeeType> feeTypes = new ArrayList<FeeType>();
+    }
+
+    /** workflow.json */
+    private static final class Data {
+        List<CarCenter> carCenters = new ArrayList<CarCenter>();
+    }
+
     private final Orders orders;
+    private final Fleet fleet;
+    private final List<CarCenter> carCenters;
 
     Workflow(VehicleServer server) {
         orders = Orders.of(server);
+        fleet = server.fleet;
+        carCenters = Seed.read("/stubserver/workflow.json", Data.class).carCenters;
         server.route("mobile/morder/queryOrderPage.do", false, this::queryOrderPage);
         server.route("mobile/morder/getTodoOrderDetail.do", false, this::getTodoOrderDetail);
         server.route("mobile/morder/getOrderDetail.do", false, this::getOrderDetail);
         server.route("mywork/dispatch/approval.do", false, this::approval);
+        server.route("baseinfo/carinfo/queryComboPage.do", false, this::queryVehicleCombo);
+        server.route("sys/userextend/queryComboPage.do", false, this::queryDriverCombo);
+        server.route("mywork/dispatch/dispatchCar.do", false, this::dispatchCar);
+        server.route("mywork/dispatch/rentCar.do", false, this::rentCar);
+        server.route("mywork/dispatch/reject.do", false, this::reject);
+        server.route("baseinfo/department/queryCarCenter.do", false, this::queryCarCenters);
+        server.route("carrental/feetype/queryPage.do", false, this::queryFeeTypes);
     }
 
     private static String now() {
@@ -179,5 +208,144 @@ final class Workflow {
             return VehicleServer.ok("已驳回", null);
         }
         return VehicleServer.fail("审批结果无效");
+    }
+
+    /** Cars whose plate contains carNo and, when given, of that carType. */
+    private Object queryVehicleCombo(VehicleServer.Call c) {
+        List<Fleet.Car> found = new ArrayList<Fleet.Car>();
+        for (Fleet.Car car : fleet.cars) {
+            if (car.carNo.contains(c.param("carNo").trim()) && (c.param("carType").isEmpty() || car.carType.equals(c.param("carType")))) {
+                found.add(car);
+            }
+        }
+        return VehicleServer.page(found, c);
+    }
+
+    /**
+     * Drivers whose name contains userName and who drive no dispatched order overlapping
+     * orderBeginTime..orderEndTime (when both are given).
+     */
+    private Object queryDriverCombo(VehicleServer.Call c) {
+        String from = c.param("orderBeginTime");
+        String to = c.param("orderEndTime");
+        List<Fleet.Driver> found = new ArrayList<Fleet.Driver>();
+        for (Fleet.Driver driver : fleet.drivers) {
+            boolean busy = false;
+            for (Orders.Order o : orders.data.orders) {
+                for (Orders.OrderCar car : o.orderCars) {
+                    busy |= !car.rented && car.driverId == driver.driverId && !from.isEmpty() && !to.isEmpty()
+                            && car.beginTime.compareTo(to) < 0 && from.compareTo(car.endTime) < 0;
+                }
+            }
+            if (!busy && driver.userName.contains(c.param("userName").trim())) {
+                found.add(driver);
+            }
+        }
+        return VehicleServer.page(found, c);
+    }
+
+    /** A car given to the order for its whole trip; the order and the car take the new state. */
+    private static Orders.OrderCar addCar(Orders.Order o, String carNo, String carType, int state) {
+        Orders.OrderCar car = new Orders.OrderCar();
+        car.orderCarNo = o.orderNo + "-" + (o.orderCars.size() + 1);
+        car.orderNo = o.orderNo;
+        car.carNo = carNo;
+        car.carType = carType;
+        car.state = state;
+        car.stateName = Orders.stateName(state);
+        car.beginAddr = o.beginAddr;
+        car.beginGps = o.beginGps;
+        car.endAddr = o.endAddr;
+        car.endGps = o.endGps;
+        car.beginTime = o.beginTime;
+        car.endTime = o.endTime;
+        o.orderCars.add(car);
+        o.carNo = carNo;
+        setState(o, state);
+        return car;
+    }
+
+    /** Gives a car (carId; carType defaults to the car's) and a driver (driverId) of the fleet. */
+    private Object dispatchCar(VehicleServer.Call c) {
+        Orders.Todo t = open(c.param("todoId"), "dispatch");
+        if (t == null) {
+            return VehicleServer.fail("该订单已派车");
+        }
+        Fleet.Car car = null;
+        for (Fleet.Car each : fleet.cars) {
+            car = String.valueOf(each.carId).equals(c.param("carId")) ? each : car;
+        }
+        Fleet.Driver driver = null;
+        for (Fleet.Driver each : fleet.drivers) {
+            driver = String.valueOf(each.driverId).equals(c.param("driverId")) ? each : driver;
+        }
+        if (car == null || driver == null) {
+            return VehicleServer.fail("请选择车辆和司机");
+        }
+        Orders.Order o = orders.byNo(t.orderNo);
+        Orders.OrderCar given = addCar(o, car.carNo, c.param("carType").isEmpty() ? car.carType : c.param("carType"), Orders.DISPATCHED);
+        given.driverId = driver.driverId;
+        given.driverName = driver.userName;
+        given.driverPhone = driver.phoneNo;
+        deal(o, t, c, 1, "派车: " + car.carNo + " " + driver.userName);
+        return VehicleServer.ok("派车成功", null);
+    }
+
+    /** Rents a car of carType from a car center under one of its fee types; answers code 0 or 1. */
+    private Object rentCar(VehicleServer.Call c) {
+        Map<String, Object> m = new LinkedHashMap<String, Object>();
+        Orders.Todo t = open(c.param("todoId"), "dispatch");
+        CarCenter center = null;
+        for (CarCenter each : carCenters) {
+            center = String.valueOf(each.orgId).equals(c.param("carCenterId")) ? each : center;
+        }
+        FeeType feeType = null;
+        for (FeeType each : center == null ? new ArrayList<FeeType>() : center.feeTypes) {
+            feeType = each.feeTypeId.equals(c.param("feeTypeId")) ? each : feeType;
+        }
+        if (t == null || feeType == null || c.param("carType").isEmpty()) {
+            m.put("code", 1);
+            m.put("message", t == null ? "该订单已派车" : "请选择车辆中心、收费方式和车型");
+            return m;
+        }
+        Orders.Order o = orders.byNo(t.orderNo);
+        addCar(o, center.orgName, c.param("carType"), Orders.RENTED).rented = true;
+        deal(o, t, c, 1, "租车: " + center.orgName + " " + feeType.feeTypeName);
+        m.put("code", 0);
+        m.put("todoId", t.todoId);
+        m.put("message", "租车成功");
+        return m;
+    }
+
+    private Object reject(VehicleServer.Call c) {
+        Orders.Todo t = open(c.param("todoId"), "dispatch");
+        if (t == null) {
+            return VehicleServer.fail("该订单已派车");
+        }
+        Orders.Order o = orders.byNo(t.orderNo);
+        deal(o, t, c, 2, c.param("remark"));
+        setState(o, Orders.REJECTED);
+        return VehicleServer.ok("已驳回", null);
+    }
+
+    /** The car centers (orgId, orgName), without their fee types. */
+    private Object queryCarCenters(VehicleServer.Call c) {
+        List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+        for (CarCenter center : carCenters) {
+            Map<String, Object> m = new LinkedHashMap<String, Object>();
+            m.put("orgId", center.orgId);
+            m.put("orgName", center.orgName);
+            list.add(m);
+        }
+        return VehicleServer.ok("查询成功", list);
+    }
+
+    private Object queryFeeTypes(VehicleServer.Call c) {
+        for (CarCenter center : carCenters) {
+            if (String.valueOf(center.orgId).equals(c.param("orgId"))) {
+                return VehicleServer.rows(center.feeTypes);
+            }
+        }
+        return VehicleServer.fail("车辆中心不存在");
     }
 }

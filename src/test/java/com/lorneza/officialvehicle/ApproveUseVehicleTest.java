@@ -43,7 +43,7 @@ import static org.junit.Assert.assertFalse;
 public class ApproveUseVehicleTest {
     private VehicleServer server;
     /** The screens launched; they leave the EventBus when the test ends, as they would when closed. */
-    private static final List<Activity> launched = new ArrayList<>();
+    static final List<Activity> launched = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -60,7 +60,7 @@ public class ApproveUseVehicleTest {
     }
 
     /** zhangli applies for a car on the 15th of May 2030 at the given hour, through the order form. */
-    private void apply(int hour, String reason) {
+    static void apply(int hour, String reason) {
         Intent main = Jobs.logIn("zhangli", "zhang123");
         Map<String, Object> order = new HashMap<>();
         String[][] fields = {{"beginAddr", "市政府"}, {"endAddr", "机场"}, {"beginTime", String.format("2030-05-15 %02d:00", hour)},
@@ -77,7 +77,7 @@ public class ApproveUseVehicleTest {
     }
 
     /** admin taps the module on the home screen; the screen it starts. */
-    private static <T extends Activity> T open(String moduleName, Class<T> screen) {
+    static <T extends Activity> T open(String moduleName, Class<T> screen) {
         MainActivity main = Jobs.launch(MainActivity.class, Jobs.logIn("admin", "admin123"));
         LinearLayout modules = main.findViewById(R.id.layModules);
         for (int i = 0; i < modules.getChildCount(); i++) {
@@ -88,7 +88,7 @@ public class ApproveUseVehicleTest {
         return launchStarted(main, screen);
     }
 
-    private static <T extends Activity> T launchStarted(Activity from, Class<T> screen) {
+    static <T extends Activity> T launchStarted(Activity from, Class<T> screen) {
         Intent intent = Jobs.started(from);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         T launchedScreen = Jobs.launch(screen, intent);
@@ -96,26 +96,26 @@ public class ApproveUseVehicleTest {
         return launchedScreen;
     }
 
-    private static RecyclerView list(Activity screen, int id) {
+    static RecyclerView list(Activity screen, int id) {
         return screen.findViewById(id);
     }
 
-    private static List<?> rows(Activity screen) {
+    static List<?> rows(Activity screen) {
         return ((BaseQuickAdapter<?, ?>) list(screen, R.id.recyclerView).getAdapter()).getData();
     }
 
-    private static View item(Activity screen, int listId, int position) {
+    static View item(Activity screen, int listId, int position) {
         list(screen, listId).scrollToPosition(position);
         Jobs.await(() -> list(screen, listId).findViewHolderForAdapterPosition(position) != null);
         return list(screen, listId).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String text(Activity screen, int position, int id) {
+    static String text(Activity screen, int position, int id) {
         return ((TextView) item(screen, R.id.recyclerView, position).findViewById(id)).getText().toString();
     }
 
     /** Opens the pending order at position, then presses 通过 or 驳回 and gives the remark. */
-    private static ApproveDetailActivity decide(ApproveUseVehicleActivity pending, int position, int button, String remark) {
+    static ApproveDetailActivity decide(ApproveUseVehicleActivity pending, int position, int button, String remark) {
         Jobs.click(item(pending, R.id.recyclerView, position));
         ApproveDetailActivity detail = launchStarted(pending, ApproveDetailActivity.class);
         Jobs.await(() -> ((TextView) detail.findViewById(R.id.tvOrderNo)).length() > 0);

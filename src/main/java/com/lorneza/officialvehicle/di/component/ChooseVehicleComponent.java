@@ -8,7 +8,6 @@ import com.lorneza.officialvehicle.di.factory.ChooseVehicleLayoutManagerFactory;
 import com.lorneza.officialvehicle.di.factory.ChooseVehicleListFactory;
 import com.lorneza.officialvehicle.di.factory.ChooseVehicleModule;
 import com.lorneza.officialvehicle.di.factory.ChooseVehicleViewFactory;
-import com.lorneza.officialvehicle.di.factory.VehicleListModelFactory;
 import com.lorneza.officialvehicle.mvp.contract.VehicleListContract;
 import com.lorneza.officialvehicle.mvp.model.ChooseVehicleModel;
 import com.lorneza.officialvehicle.mvp.model.ChooseVehicleModelFactory;
@@ -42,9 +41,9 @@ public final class ChooseVehicleComponent implements ChooseVehicleInjector {
 
 	private Provider<ChooseVehicleModel> model;
 
-	private Provider<VehicleListContract.View2> view;
+	private Provider<VehicleListContract.Model> view;
 
-	private Provider<VehicleListContract.Model> repository;
+	private Provider<VehicleListContract.View2> repository;
 
 	private ChooseVehicleRxErrorHandlerFactory rxErrorHandlerProvider;
 
@@ -142,9 +141,9 @@ public final class ChooseVehicleComponent implements ChooseVehicleInjector {
 		            gsonProvider,
 		            applicationProvider));
 		this.view =
-		    DoubleCheck.provider(ChooseVehicleViewFactory.create(builder.module, model));
+		    DoubleCheck.provider(com.lorneza.officialvehicle.di.factory.ChooseVehicleModelFactory.create(builder.module, model));
 		this.repository =
-		    DoubleCheck.provider(VehicleListModelFactory.create(builder.module));
+		    DoubleCheck.provider(ChooseVehicleViewFactory.create(builder.module));
 		this.rxErrorHandlerProvider = new ChooseVehicleRxErrorHandlerFactory(builder.appComponent);
 		this.vehicleList =
 		    DoubleCheck.provider(ChooseVehicleListFactory.create(builder.module));

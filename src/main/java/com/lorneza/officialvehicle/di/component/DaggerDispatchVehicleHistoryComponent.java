@@ -11,10 +11,8 @@ import com.lorneza.officialvehicle.di.factory.DispatchVehicleHistoryPresenterFac
 import com.lorneza.officialvehicle.di.factory.DispatchVehicleHistoryViewFactory;
 import com.lorneza.officialvehicle.mvp.contract.ApproveDetailContract;
 import com.lorneza.officialvehicle.mvp.model.DispatchVehicleHistoryModel;
-import com.lorneza.officialvehicle.mvp.model.DispatchVehicleHistoryModel_Factory;
 import com.lorneza.officialvehicle.mvp.model.entity.ApproveOrder;
 import com.lorneza.officialvehicle.mvp.presenter.DispatchVehicleHistoryPresenter;
-import com.lorneza.officialvehicle.mvp.presenter.DispatchVehicleHistoryPresenter_Factory;
 import com.lorneza.officialvehicle.mvp.ui.activity.DispatchVehicleHistoryActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.DispatchVehicleHistoryActivityInjector;
 import com.lorneza.officialvehicle.mvp.ui.adapter.DispatchVehicleHistoryAdapter;
@@ -70,7 +68,7 @@ public final class DaggerDispatchVehicleHistoryComponent implements DispatchVehi
         this.application = new ApplicationProvider(builder.appComponent);
         this.model =
                 DoubleCheck.provider(
-                        DispatchVehicleHistoryModel_Factory.create(
+                        com.lorneza.officialvehicle.mvp.model.DispatchVehicleHistoryModelFactory.create(
                                 this.appManager, this.gson, this.application));
         // Built from the memoized model, so every request in this component sees one model.
         this.contractModel =
@@ -96,7 +94,7 @@ public final class DaggerDispatchVehicleHistoryComponent implements DispatchVehi
         // the same adapter instance.
         this.presenter =
                 DoubleCheck.provider(
-                        DispatchVehicleHistoryPresenter_Factory.create(
+                        com.lorneza.officialvehicle.mvp.presenter.DispatchVehicleHistoryPresenterFactory.create(
                                 this.contractModel,
                                 this.contractView,
                                 this.errorHandler,
@@ -121,7 +119,7 @@ public final class DaggerDispatchVehicleHistoryComponent implements DispatchVehi
         // The presenter is set first. The adapter fetched next comes from the same memoized
         // provider the presenter holds.
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenter.get());
-        DispatchVehicleHistoryActivityInjector.injectAdapter(instance, this.adapter.get());
+        DispatchVehicleHistoryActivityInjector.injectDispatchVehicleHistoryAdapter(instance, this.adapter.get());
         DispatchVehicleHistoryActivityInjector.injectLayoutManager(instance, this.layoutManager.get());
         return instance;
     }

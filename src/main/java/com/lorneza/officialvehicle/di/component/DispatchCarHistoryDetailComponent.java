@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorneza.officialvehicle.di.factory.DispatchCarHistoryDetailModule;
-import com.lorneza.officialvehicle.di.factory.DispatchCarHistoryDetailViewFactory;
 import com.lorneza.officialvehicle.di.factory.DispatchOrderCarListFactory;
 import com.lorneza.officialvehicle.di.factory.DispatchOrderVehicleAdapterFactory;
 import com.lorneza.officialvehicle.di.factory.DispatchTimeLineAdapterFactory;
@@ -51,9 +50,9 @@ public final class DispatchCarHistoryDetailComponent implements DispatchCarHisto
 
 	private Provider<DispatchCarHistoryDetailModel> model;
 
-	private Provider<OrderFeeContract.View2> view;
+	private Provider<OrderFeeContract.Model> view;
 
-	private Provider<OrderFeeContract.Model> repository;
+	private Provider<OrderFeeContract.View2> repository;
 
 	private DispatchCarHistoryDetailRxErrorHandlerFactory rxErrorHandlerProvider;
 
@@ -155,9 +154,9 @@ public final class DispatchCarHistoryDetailComponent implements DispatchCarHisto
 		            gsonProvider,
 		            applicationProvider));
 		this.view =
-		    DoubleCheck.provider(DispatchCarHistoryDetailViewFactory.create(builder.module, model));
+		    DoubleCheck.provider(com.lorneza.officialvehicle.di.factory.DispatchCarHistoryDetailModelFactory.create(builder.module, model));
 		// repository is built from the module alone. Its role comes from the field type
-		// OrderFeeContract.Model, not from the factory's name.
+		// OrderFeeContract.View2, not from the factory's name.
 		this.repository =
 		    DoubleCheck.provider(ProvideViewFactory.create(builder.module));
 		this.rxErrorHandlerProvider = new DispatchCarHistoryDetailRxErrorHandlerFactory(builder.appComponent);

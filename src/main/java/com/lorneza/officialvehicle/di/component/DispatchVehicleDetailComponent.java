@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorneza.officialvehicle.di.factory.CarListFactory;
-import com.lorneza.officialvehicle.di.factory.DispatchVehicleDetailContractFactory;
 import com.lorneza.officialvehicle.di.factory.DispatchVehicleDetailLoadingDialogFactory;
 import com.lorneza.officialvehicle.di.factory.DispatchVehicleDetailModule;
 import com.lorneza.officialvehicle.di.factory.DispatchVehicleDetailRxPermissionsFactory;
@@ -51,9 +50,9 @@ public final class DispatchVehicleDetailComponent implements DispatchVehicleDeta
 
 	private Provider<DispatchVehicleDetailModel> model;
 
-	private Provider<OrderFeeEditContract.View2> view;
+	private Provider<OrderFeeEditContract.Model> view;
 
-	private Provider<OrderFeeEditContract.Model> repository;
+	private Provider<OrderFeeEditContract.View2> repository;
 
 	private DispatchVehicleDetailRxErrorHandlerFactory rxErrorHandlerProvider;
 
@@ -154,12 +153,12 @@ public final class DispatchVehicleDetailComponent implements DispatchVehicleDeta
 		            imageLoaderProvider,
 		            gsonProvider,
 		            applicationProvider));
-		// view comes from DispatchVehicleDetailContractFactory with the module and model.
+		// view comes from di.factory.DispatchVehicleDetailPresenterFactory with the module and model.
 		// repository comes from DispatchVehicleDetailViewFactory with the module only. The field
 		// types, not the factory names, fix which is which.
 		this.view =
 		    DoubleCheck.provider(
-		        DispatchVehicleDetailContractFactory.create(
+		        com.lorneza.officialvehicle.di.factory.DispatchVehicleDetailPresenterFactory.create(
 		            builder.module,
 		            model));
 		this.repository =

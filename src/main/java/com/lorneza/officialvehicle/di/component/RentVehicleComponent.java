@@ -5,16 +5,15 @@ import android.app.Application;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.lorneza.officialvehicle.di.factory.RentVehicleDialogFactory;
-import com.lorneza.officialvehicle.di.factory.RentVehicleModelContractFactory;
 import com.lorneza.officialvehicle.di.factory.RentVehicleModule;
 import com.lorneza.officialvehicle.di.factory.RentVehicleViewFactory;
-import com.lorneza.officialvehicle.mvp.contract.RentVehicleContract;
+import com.lorneza.officialvehicle.mvp.contract.FeeContract;
 import com.lorneza.officialvehicle.mvp.model.RentVehicleModel;
 import com.lorneza.officialvehicle.mvp.model.RentVehicleModelFactory;
 import com.lorneza.officialvehicle.mvp.presenter.RentVehiclePresenter;
 import com.lorneza.officialvehicle.mvp.presenter.RentVehiclePresenterFactory;
 import com.lorneza.officialvehicle.mvp.ui.activity.RentVehicleActivity;
-import com.lorneza.officialvehicle.mvp.ui.activity.RentVehicleActivity_MembersInjector;
+import com.lorneza.officialvehicle.mvp.ui.activity.RentVehicleActivityInjector;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
@@ -37,9 +36,9 @@ public final class RentVehicleComponent implements RentVehicleInjector {
 
   private Provider<RentVehicleModel> rentVehicleModel;
 
-  private Provider<RentVehicleContract.Model> rentVehicleModelContract;
+  private Provider<FeeContract.Model> rentVehicleModelContract;
 
-  private Provider<RentVehicleContract.View> rentVehicleViewContract;
+  private Provider<FeeContract.View2> rentVehicleViewContract;
 
   private RxErrorHandlerProvider rxErrorHandler;
 
@@ -78,7 +77,7 @@ public final class RentVehicleComponent implements RentVehicleInjector {
     // Takes rentVehicleModel, so it must follow it.
     this.rentVehicleModelContract =
         DoubleCheck.provider(
-            RentVehicleModelContractFactory.create(builder.rentVehicleModule, rentVehicleModel));
+            com.lorneza.officialvehicle.di.factory.RentVehiclePresenterFactory.create(builder.rentVehicleModule, rentVehicleModel));
 
     this.rentVehicleViewContract =
         DoubleCheck.provider(RentVehicleViewFactory.create(builder.rentVehicleModule));
@@ -119,7 +118,7 @@ public final class RentVehicleComponent implements RentVehicleInjector {
   private RentVehicleActivity injectRentVehicleActivity(RentVehicleActivity instance) {
     BaseActivity_MembersInjector.<RentVehiclePresenter>injectMPresenter(
         instance, rentVehiclePresenter.get());
-    RentVehicleActivity_MembersInjector.injectMaterialDialog(instance, materialDialog.get());
+    RentVehicleActivityInjector.injectMaterialDialog(instance, materialDialog.get());
     return instance;
   }
 

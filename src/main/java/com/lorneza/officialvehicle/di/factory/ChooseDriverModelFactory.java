@@ -1,6 +1,6 @@
 package com.lorneza.officialvehicle.di.factory;
 
-import com.lorneza.officialvehicle.mvp.contract.DriverListContract;
+import com.lorneza.officialvehicle.mvp.contract.DriverListContract2;
 import com.lorneza.officialvehicle.mvp.model.ChooseDriverModel;
 
 import dagger.internal.Factory;
@@ -29,7 +29,7 @@ public final class ChooseDriverModelFactory implements Factory {
    * The model provider runs on every call, so each call can yield a new model unless that provider
    * is scoped. A null throws NullPointerException.
    */
-  public DriverListContract.Model providePresenter() {
+  public DriverListContract2.Model providePresenter() {
     return Preconditions.checkNotNull(
         module.providePresenter(model.get()),
         "Cannot return null from a non-@Nullable @Provides method");

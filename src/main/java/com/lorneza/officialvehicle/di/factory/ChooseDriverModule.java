@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorneza.officialvehicle.R;
-import com.lorneza.officialvehicle.mvp.contract.DriverListContract;
+import com.lorneza.officialvehicle.mvp.contract.DriverListContract2;
 import com.lorneza.officialvehicle.mvp.model.ChooseDriverModel;
 import com.lorneza.officialvehicle.mvp.model.entity.Driver;
 import com.lorneza.officialvehicle.mvp.ui.adapter.ChooseDriverAdapter;
@@ -17,16 +17,16 @@ import java.util.List;
  * Bindings for the driver list screen. Every provider except getView builds a new object per call.
  */
 public class ChooseDriverModule {
-  private DriverListContract.View2 view;
+  private DriverListContract2.View2 view;
 
   /**
    * The view is not checked here. A null view surfaces only when a binding is first resolved.
    */
-  public ChooseDriverModule(DriverListContract.View2 view) {
+  public ChooseDriverModule(DriverListContract2.View2 view) {
     this.view = view;
   }
 
-  DriverListContract.View2 getView() {
+  DriverListContract2.View2 getView() {
     return this.view;
   }
 
@@ -58,7 +58,7 @@ public class ChooseDriverModule {
   /**
    * Returns the model unchanged, only typed as the contract model.
    */
-  DriverListContract.Model providePresenter(ChooseDriverModel model) {
+  DriverListContract2.Model providePresenter(ChooseDriverModel model) {
     return model;
   }
 }

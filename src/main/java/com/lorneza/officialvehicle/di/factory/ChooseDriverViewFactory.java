@@ -1,6 +1,6 @@
 package com.lorneza.officialvehicle.di.factory;
 
-import com.lorneza.officialvehicle.mvp.contract.DriverListContract;
+import com.lorneza.officialvehicle.mvp.contract.DriverListContract2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -20,7 +20,7 @@ public final class ChooseDriverViewFactory implements Factory {
     return provideView();
   }
 
-  public DriverListContract.View2 provideView() {
+  public DriverListContract2.View2 provideView() {
     // A module built with a null view fails here with NullPointerException.
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

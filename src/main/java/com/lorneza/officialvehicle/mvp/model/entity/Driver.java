@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 /** 司机; 司机列表点击后整条传给司机详情。 */
 public class Driver implements Serializable {
+    private int driverId;
     private String userName;// 姓名
     private String sex;
     private String nativePlace;// 籍贯
@@ -12,6 +13,10 @@ public class Driver implements Serializable {
     private String deptName;
     private String laborRelation;// 用工关系
     private String remark;
+
+    public int getDriverId() {
+        return driverId;
+    }
 
     public String getUserName() {
         return userName;

@@ -78,8 +78,8 @@ public class DispatchVehicleHistoryActivity extends BaseActivity<DispatchVehicle
     public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerDispatchVehicleHistoryComponent //如找不到该类,请编译一下项目
             .builder()
-            .initialize(appComponent)
-            .module(new DispatchVehicleHistoryModule(this))
+            .setAppComponent(appComponent)
+            .setModule(new DispatchVehicleHistoryModule(this))
             .build()
             .inject(this);
     }

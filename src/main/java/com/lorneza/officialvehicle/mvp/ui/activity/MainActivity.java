@@ -50,6 +50,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
         SCREENS.put("orderCar", OrderCarActivity.class);
         SCREENS.put("approveUseVehicle", ApproveUseVehicleActivity.class);
         SCREENS.put("approveHistory", ApproveHistoryActivity.class);
+        SCREENS.put("dispatchVehicle", ManageDispatchVehicleActivity.class);
+        SCREENS.put("dispatchHistory", DispatchVehicleHistoryActivity.class);
     }
 
     Gson gson;

@@ -1,0 +1,100 @@
+package com.lorneza.officialvehicle.mvp.presenter;
+
+import com.lorneza.officialvehicle.mvp.contract.DriverListContract2;
+import com.lorneza.officialvehicle.mvp.model.entity.Driver;
+import com.lorneza.officialvehicle.mvp.model.entity.BaseJson;
+import com.lorneza.officialvehicle.mvp.model.entity.BaseRowJson;
+import com.lorneza.officialvehicle.mvp.ui.adapter.ChooseDriverAdapter;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
+
+import org.simple.eventbus.EventBus;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * 选择司机: 订单用车时段内的司机分页加载; 选定后连同车辆派给订单, 成功后发出 "DISPATCH_CAR_SUCCESS"。
+ */
+public class ChooseDriverPresenter extends BasePresenter<DriverListContract2.Model, DriverListContract2.View2> {
+    private RxErrorHandler errorHandler;
+    private ChooseDriverAdapter adapter;
+
+    private int pageIndex = 1;
+    private int total = 0;
+
+    public ChooseDriverPresenter(DriverListContract2.Model model, DriverListContract2.View2 rootView, RxErrorHandler errorHandler, ChooseDriverAdapter adapter) {
+        super(model, rootView);
+        this.errorHandler = errorHandler;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+    }
+
+    public void loadDrivers(String userName, String beginTime, String endTime, boolean isRefresh) {
+        if (isRefresh) {
+            pageIndex = 1;
+            mRootView.showLoading();
+            adapter.setEnableLoadMore(false);
+        }
+        mModel.loadDrivers(userName, pageIndex, 10, 10, beginTime, endTime, "", "")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> onLoadFinally(isRefresh))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseRowJson<Driver>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseRowJson<Driver> json) {
+                        if (json.isSuccess()) {
+                            total = json.getTotal();
+                            pageIndex++;
+                            if (isRefresh) {
+                                adapter.setNewData(json.getRows());
+                            } else {
+                                adapter.addData(json.getRows());
+                            }
+                            if (adapter.getData().size() >= total) {
+                                adapter.loadMoreEnd(isRefresh);
+                            } else {
+                                adapter.loadMoreComplete();
+                            }
+                        }
+                    }
+                });
+    }
+
+    private void onLoadFinally(boolean isRefresh) {
+        if (isRefresh) {
+            adapter.setEnableLoadMore(true);
+            mRootView.hideLoading();
+        }
+    }
+
+    /** 把车辆 carId (车型 carType) 和司机 driverId 派给待办 todoId 的订单。 */
+    public void dispatch(String todoId, String carId, String driverId, String carType) {
+        mModel.saveDriver(todoId, "", carId, driverId, carType, "")
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseJson<Object>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseJson<Object> json) {
+                        ArmsUtils.makeText(mRootView.hostActivity(), json.getMessage());
+                        if (json.isSuccess()) {
+                            EventBus.getDefault().post(todoId, "DISPATCH_CAR_SUCCESS");
+                            mRootView.killMyself();
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,132 @@
+package com.lorneza.officialvehicle.mvp.presenter;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.lorneza.officialvehicle.R;
+import com.lorneza.officialvehicle.mvp.contract.OrderFeeEditContract;
+import com.lorneza.officialvehicle.mvp.model.entity.Attach;
+import com.lorneza.officialvehicle.mvp.model.entity.BaseJson;
+import com.lorneza.officialvehicle.mvp.model.entity.Order;
+import com.lorneza.officialvehicle.mvp.model.entity.OrderCar;
+import com.lorneza.officialvehicle.mvp.model.entity.OrderTrack;
+import com.lorneza.officialvehicle.mvp.ui.adapter.OrderVehicleAdapter;
+import com.lorneza.officialvehicle.mvp.ui.adapter.TimeLineAdapter;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
+
+import org.simple.eventbus.EventBus;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * 派车待办详情: 载入待办的订单 (已派车辆、办理过程、附件); 驳回成功后发出 "DISPATCH_REJECT_SUCCESS" 并关闭。
+ */
+public class DispatchVehicleDetailPresenter extends BasePresenter<OrderFeeEditContract.Model, OrderFeeEditContract.View2> {
+    private RxErrorHandler errorHandler;
+    private Application application;
+    private TimeLineAdapter adapter;
+    private OrderVehicleAdapter orderVehicleAdapter;
+    private Gson gson;
+
+    public DispatchVehicleDetailPresenter(OrderFeeEditContract.Model model, OrderFeeEditContract.View2 rootView, RxErrorHandler errorHandler,
+                                          Application application, TimeLineAdapter adapter, OrderVehicleAdapter orderVehicleAdapter, Gson gson) {
+        super(model, rootView);
+        this.errorHandler = errorHandler;
+        this.application = application;
+        this.adapter = adapter;
+        this.orderVehicleAdapter = orderVehicleAdapter;
+        this.gson = gson;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.gson = null;
+        this.application = null;
+    }
+
+    public void loadOrder(String todoId) {
+        mModel.loadOrderInfo(todoId)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseJson<Map<String, Object>>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseJson<Map<String, Object>> json) {
+                        if (!json.isSuccess()) {
+                            ArmsUtils.makeText(application, json.getMessage());
+                            return;
+                        }
+                        Map<String, Object> data = json.getData();
+                        List<OrderCar> cars = convert(data.get("orderCars"), new TypeToken<List<OrderCar>>() {
+                        });
+                        List<Attach> attachs = convert(data.get("attachs"), new TypeToken<List<Attach>>() {
+                        });
+                        adapter.setNewData(convert(data.get("tracks"), new TypeToken<List<OrderTrack>>() {
+                        }));
+                        orderVehicleAdapter.setNewData(cars);
+                        mRootView.showOrderForm(gson.fromJson(gson.toJson(data.get("order")), Order.class), cars,
+                                attachs.isEmpty() ? "" : attachs.get(0).getPath(), attachs);
+                    }
+                });
+    }
+
+    private <T> T convert(Object value, TypeToken<T> type) {
+        return gson.fromJson(gson.toJson(value), type.getType());
+    }
+
+    /** 驳回派车待办 todoId, remark 为驳回原因。 */
+    public void reject(String todoId, String remark) {
+        mModel.loadFeeDetails(todoId, remark)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseJson<Object>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseJson<Object> json) {
+                        ArmsUtils.makeText(application, json.getMessage());
+                        if (json.isSuccess()) {
+                            EventBus.getDefault().post(todoId, "DISPATCH_REJECT_SUCCESS");
+                            mRootView.killMyself();
+                        }
+                    }
+                });
+    }
+
+    public void callPhone(String phone) {
+        PermissionUtil.callPhone(new PermissionUtil.RequestPermission() {
+            @Override
+            public void onRequestPermissionSuccess() {
+                mRootView.launchActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
+            }
+
+            @Override
+            public void onRequestPermissionFailure(List<String> permissions) {
+                ArmsUtils.makeText(application, ArmsUtils.getString(application, R.string.no_permission));
+            }
+
+            @Override
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
+                ArmsUtils.makeText(application, ArmsUtils.getString(application, R.string.no_permission_forerver));
+            }
+        }, mRootView.providePermissions(), errorHandler);
+    }
+}
