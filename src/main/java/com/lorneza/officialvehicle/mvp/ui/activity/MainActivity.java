@@ -51,6 +51,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
         SCREENS.put("orderRecord", OrderRecordActivity.class);
         SCREENS.put("approveUseVehicle", ApproveUseVehicleActivity.class);
         SCREENS.put("approveHistory", ApproveHistoryActivity.class);
+        SCREENS.put("dispatchVehicle", ManageDispatchVehicleActivity.class);
+        SCREENS.put("dispatchHistory", DispatchVehicleHistoryActivity.class);
     }
 
     Gson gson;
