@@ -99,8 +99,8 @@ public final class VehicleServer {
         new Approvals(this);
         profile = new Profile(this);
         new Orders(this);
-        new Workflow(this);
         new OrderRecords(this);
+        new Workflow(this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::serve);

@@ -44,7 +44,6 @@ final class Workflow {
         carCenters = Seed.read("/stubserver/workflow.json", Data.class).carCenters;
         server.route("mobile/morder/queryOrderPage.do", false, this::queryOrderPage);
         server.route("mobile/morder/getTodoOrderDetail.do", false, this::getTodoOrderDetail);
-        server.route("mobile/morder/getOrderDetail.do", false, this::getOrderDetail);
         server.route("mywork/dispatch/approval.do", false, this::approval);
         server.route("baseinfo/carinfo/queryComboPage.do", false, this::queryVehicleCombo);
         server.route("sys/userextend/queryComboPage.do", false, this::queryDriverCombo);
@@ -182,11 +181,6 @@ final class Workflow {
         detail.put("todoId", t.todoId);
         detail.put("flowId", t.flowId);
         return VehicleServer.ok("查询成功", detail);
-    }
-
-    private Object getOrderDetail(VehicleServer.Call c) {
-        Orders.Order o = orders.byNo(c.param("orderNo"));
-        return o == null ? VehicleServer.fail("订单不存在") : VehicleServer.ok("查询成功", orders.detail(o));
     }
 
     /** status 1 approves (the order then waits for a car), 2 rejects. */
