@@ -76,7 +76,7 @@ public class MainModel extends BaseModel implements HomeContract.Model {
 
     @Override
     public Observable<BaseSimpleJson<Map<String, Object>>> loadStatistics() {
-        return api().updateUserLackInfo(token(), new FormBody.Builder().build());
+        return api().loadUserConfig(token(), new FormBody.Builder().build());
     }
 
     @Override
