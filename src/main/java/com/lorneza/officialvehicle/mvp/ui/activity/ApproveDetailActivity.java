@@ -15,7 +15,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.lorneza.officialvehicle.R;
-import com.lorneza.officialvehicle.app.VehicleApplication;
+import com.lorneza.officialvehicle.app.util.AttachmentPreview;
 import com.lorneza.officialvehicle.di.component.ApproveDetailComponent;
 import com.lorneza.officialvehicle.di.factory.ApproveDetailModule;
 import com.lorneza.officialvehicle.mvp.contract.OrderEditContract;
@@ -26,7 +26,6 @@ import com.lorneza.officialvehicle.mvp.presenter.ApproveDetailPresenter;
 import com.lorneza.officialvehicle.mvp.ui.adapter.TimeLineAdapter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import cc.shinichi.library.ImagePreview;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,35 +116,11 @@ public class ApproveDetailActivity extends BaseActivity<ApproveDetailPresenter> 
             cars.add(car.getCarNo());
         }
         tvCarDetail.setText(carList.isEmpty() ? "未派车" : TextUtils.join("、", cars) + " " + driverName);
-        layNoAttachment.setVisibility(fileList.isEmpty() ? View.VISIBLE : View.GONE);
-        layOneAttachment.setVisibility(fileList.size() == 1 ? View.VISIBLE : View.GONE);
-        layManyAttachment.setVisibility(fileList.size() > 1 ? View.VISIBLE : View.GONE);
-        if (fileList.size() == 1) {
-            tvOneAttachment.setText("附件 " + fileList.get(0).getAttachId());
-        }
+        AttachmentPreview.showRows(fileList, layNoAttachment, layOneAttachment, layManyAttachment, tvOneAttachment);
     }
 
     public void onViewClicked3(View view) {
-        if (view.getId() == R.id.layOneAttachment) {
-            preview(attachs.get(0));
-            return;
-        }
-        List<String> names = new ArrayList<>();
-        for (Attach attach : attachs) {
-            names.add("附件 " + attach.getAttachId());
-        }
-        new MaterialDialog.Builder(this)
-                .items(names)
-                .itemsCallback((dialog, itemView, position, text) -> preview(attachs.get(position)))
-                .show();
-    }
-
-    private void preview(Attach attach) {
-        ImagePreview.getInstance()
-                .setShowDownButton(false)
-                .setContext(this)
-                .setImage(((VehicleApplication) getApplication()).baseUrl() + attach.getPath())
-                .start();
+        AttachmentPreview.open(this, view, attachs);
     }
 
     public void onViewClicked(View view) {

@@ -13,7 +13,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.lorneza.officialvehicle.R;
-import com.lorneza.officialvehicle.app.VehicleApplication;
+import com.lorneza.officialvehicle.app.util.AttachmentPreview;
 import com.lorneza.officialvehicle.di.component.DispatchCarHistoryDetailComponent;
 import com.lorneza.officialvehicle.di.factory.DispatchCarHistoryDetailModule;
 import com.lorneza.officialvehicle.mvp.contract.OrderFeeContract;
@@ -26,7 +26,6 @@ import com.lorneza.officialvehicle.mvp.ui.adapter.OrderVehicleAdapter;
 import com.lorneza.officialvehicle.mvp.ui.adapter.TimeLineAdapter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import cc.shinichi.library.ImagePreview;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,12 +127,7 @@ public class DispatchCarHistoryDetailActivity extends BaseActivity<DispatchCarHi
         tvCarDetail.setText(orderCars.isEmpty() ? "未派车" : orderCars.size() + "辆");
         layHide.setVisibility(orderCars.isEmpty() ? View.GONE : View.VISIBLE);
         tvGoOnDispatchCar.setText("已派车辆");
-        layNoAttachment.setVisibility(attaches.isEmpty() ? View.VISIBLE : View.GONE);
-        layOneAttachment.setVisibility(attaches.size() == 1 ? View.VISIBLE : View.GONE);
-        layManyAttachment.setVisibility(attaches.size() > 1 ? View.VISIBLE : View.GONE);
-        if (attaches.size() == 1) {
-            tvOneAttachment.setText("附件 " + attaches.get(0).getAttachId());
-        }
+        AttachmentPreview.showRows(attaches, layNoAttachment, layOneAttachment, layManyAttachment, tvOneAttachment);
     }
 
     /** 返回。 */
@@ -142,26 +136,7 @@ public class DispatchCarHistoryDetailActivity extends BaseActivity<DispatchCarHi
     }
 
     public void onViewClicked3(View view) {
-        if (view.getId() == R.id.layOneAttachment) {
-            preview(attachs.get(0));
-            return;
-        }
-        List<String> names = new ArrayList<>();
-        for (Attach attach : attachs) {
-            names.add("附件 " + attach.getAttachId());
-        }
-        new MaterialDialog.Builder(this)
-                .items(names)
-                .itemsCallback((dialog, itemView, position, text) -> preview(attachs.get(position)))
-                .show();
-    }
-
-    private void preview(Attach attach) {
-        ImagePreview.getInstance()
-                .setShowDownButton(false)
-                .setContext(this)
-                .setImage(((VehicleApplication) getApplication()).baseUrl() + attach.getPath())
-                .start();
+        AttachmentPreview.open(this, view, attachs);
     }
 
     public void onPassengerCallClick() {

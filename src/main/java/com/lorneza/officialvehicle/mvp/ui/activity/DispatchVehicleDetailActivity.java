@@ -15,7 +15,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.lorneza.officialvehicle.R;
-import com.lorneza.officialvehicle.app.VehicleApplication;
+import com.lorneza.officialvehicle.app.util.AttachmentPreview;
 import com.lorneza.officialvehicle.di.component.DispatchVehicleDetailComponent;
 import com.lorneza.officialvehicle.di.factory.DispatchVehicleDetailModule;
 import com.lorneza.officialvehicle.mvp.contract.OrderFeeEditContract;
@@ -28,7 +28,6 @@ import com.lorneza.officialvehicle.mvp.ui.adapter.OrderVehicleAdapter;
 import com.lorneza.officialvehicle.mvp.ui.adapter.TimeLineAdapter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import cc.shinichi.library.ImagePreview;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
@@ -134,12 +133,7 @@ public class DispatchVehicleDetailActivity extends BaseActivity<DispatchVehicleD
         tvCarDetail.setText(orderCars.isEmpty() ? "未派车" : orderCars.size() + "辆");
         layHide.setVisibility(orderCars.isEmpty() ? View.GONE : View.VISIBLE);
         tvGoOnDispatchCar.setText("已派车辆");
-        layNoAttachment.setVisibility(attaches.isEmpty() ? View.VISIBLE : View.GONE);
-        layOneAttachment.setVisibility(attaches.size() == 1 ? View.VISIBLE : View.GONE);
-        layManyAttachment.setVisibility(attaches.size() > 1 ? View.VISIBLE : View.GONE);
-        if (attaches.size() == 1) {
-            tvOneAttachment.setText("附件 " + attaches.get(0).getAttachId());
-        }
+        AttachmentPreview.showRows(attaches, layNoAttachment, layOneAttachment, layManyAttachment, tvOneAttachment);
     }
 
     /** 派车: 本单位车辆 (选择车辆, 再选择司机) 或租车。 */
@@ -182,26 +176,7 @@ public class DispatchVehicleDetailActivity extends BaseActivity<DispatchVehicleD
     }
 
     public void onViewClicked3(View view) {
-        if (view.getId() == R.id.layOneAttachment) {
-            preview(attachs.get(0));
-            return;
-        }
-        List<String> names = new ArrayList<>();
-        for (Attach attach : attachs) {
-            names.add("附件 " + attach.getAttachId());
-        }
-        new MaterialDialog.Builder(this)
-                .items(names)
-                .itemsCallback((dialog, itemView, position, text) -> preview(attachs.get(position)))
-                .show();
-    }
-
-    private void preview(Attach attach) {
-        ImagePreview.getInstance()
-                .setShowDownButton(false)
-                .setContext(this)
-                .setImage(((VehicleApplication) getApplication()).baseUrl() + attach.getPath())
-                .start();
+        AttachmentPreview.open(this, view, attachs);
     }
 
     public void onPassengerCallClick() {
