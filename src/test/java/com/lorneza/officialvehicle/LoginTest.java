@@ -97,6 +97,8 @@ public class LoginTest {
         TextView code = forget.findViewById(R.id.tvCode);
         Jobs.await(() -> code.getText().toString().endsWith("s后重发"));
         assertEquals("验证码已发送", Jobs.toast());
+        // the countdown holds the button: a second tap can't send a code that replaces the first
+        assertFalse(forget.findViewById(R.id.layGetCode).isEnabled());
 
         Jobs.type(forget, R.id.etSms, server.smsCodeFor("13900139002"));
         Jobs.type(forget, R.id.etPwd, "Abc@12345");
@@ -104,6 +106,16 @@ public class LoginTest {
         Jobs.await(forget::isFinishing);
         assertEquals("密码重置成功", Jobs.toast());
         assertEquals(MainActivity.class.getName(), Jobs.logIn("zhangli", "Abc@12345").getComponent().getClassName());
+    }
+
+    @Test
+    public void refusedCodeRequestFreesTheButtonAtOnce() {
+        ForgetPasswordActivity forget = Jobs.launch(ForgetPasswordActivity.class);
+        Jobs.type(forget, R.id.etPhone, "13000000000");
+        Jobs.click(forget, R.id.layGetCode);
+        Jobs.await(() -> "该手机号未注册".equals(Jobs.toast()));
+        assertTrue(forget.findViewById(R.id.layGetCode).isEnabled());
+        assertEquals("获取验证码", ((TextView) forget.findViewById(R.id.tvCode)).getText().toString());
     }
 
     @Test

@@ -28,6 +28,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class ForgetPasswordPresenter extends BasePresenter<FormContract.Model, FormContract.View2> {
     private RxErrorHandler errorHandler;
+    private boolean counting;
 
     public ForgetPasswordPresenter(FormContract.Model model, FormContract.View2 rootView,
             RxErrorHandler errorHandler) {
@@ -42,8 +43,9 @@ public class ForgetPasswordPresenter extends BasePresenter<FormContract.Model, F
     }
 
     /**
-     * The countdown starts only when the code request succeeds. It then holds textView for its
-     * full 60 seconds.
+     * The countdown starts only when the code request succeeds. It then holds textView and the
+     * button for its full 60 seconds: the end of the request frees the button only when no
+     * countdown runs.
      */
     public void requestCode(String phone, final TextView textView) {
         ForgetPasswordPresenter presenter = this;
@@ -81,7 +83,9 @@ public class ForgetPasswordPresenter extends BasePresenter<FormContract.Model, F
     }
 
     private void hideLoadingDialog() throws Exception {
-        mRootView.hideLoading();
+        if (!counting) {
+            mRootView.hideLoading();
+        }
     }
 
     /**
@@ -150,6 +154,7 @@ public class ForgetPasswordPresenter extends BasePresenter<FormContract.Model, F
                     }
 
                     public void onSubscribeCountdown(Disposable disposable) throws Exception {
+                        counting = true;
                         mRootView.onCountdownStart();
                     }
                 })
@@ -168,6 +173,7 @@ public class ForgetPasswordPresenter extends BasePresenter<FormContract.Model, F
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        counting = false;
                         mRootView.onCountdownFinish();
                     }
                 });
