@@ -1,9 +1,12 @@
 /*
  * Stand-in for the app's REST server (the real server is not served here), written for tests and
- * local runs: reads a multipart/form-data body into the call's fields and files.
+ * local runs: reads a multipart/form-data body into the call's fields and files (file names come
+ * percent-encoded, as a header holds ASCII only).
  */
 package stubserver;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.regex.Matcher;
@@ -16,7 +19,7 @@ final class Multipart {
     private Multipart() {
     }
 
-    static void parse(byte[] body, String contentType, VehicleServer.Call call) {
+    static void parse(byte[] body, String contentType, VehicleServer.Call call) throws UnsupportedEncodingException {
         String boundary = contentType.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
         byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
         int start = indexOf(body, delimiter, 0);
@@ -34,7 +37,7 @@ final class Multipart {
             if (name.find()) {
                 if (fileName.find()) {
                     call.files.put(name.group(1), content);
-                    call.fileNames.put(name.group(1), fileName.group(1));
+                    call.fileNames.put(name.group(1), URLDecoder.decode(fileName.group(1), "UTF-8"));
                 } else {
                     call.params.put(name.group(1), new String(content, StandardCharsets.UTF_8));
                 }

@@ -170,6 +170,7 @@ public final class Profile {
             Map<String, Object> row = new LinkedHashMap<String, Object>();
             row.put("attachId", a.attachId);
             row.put("path", a.path());
+            row.put("name", a.name);
             added.add(row);
         }
         return VehicleServer.ok("上传成功", added);

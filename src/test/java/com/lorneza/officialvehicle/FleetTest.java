@@ -127,7 +127,7 @@ public class FleetTest {
         assertEquals("合同制", text(detail, R.id.tvLaborRelation));
 
         Jobs.click(detail, R.id.layCall);
-        assertEquals("未获得拨打电话的权限", Jobs.toast());
+        assertEquals("未获得所需的权限", Jobs.toast());
         shadowOf(getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         Jobs.click(detail, R.id.layCall);
         Intent dial = Jobs.started(detail);

@@ -123,7 +123,7 @@ public class OrderCarTest {
 
     @Test
     public void applyingThroughTheFormAndItsPickersReachesTheServerWithEachField() throws IOException {
-        File file = new File(Environment.getExternalStorageDirectory(), "docs/plan.pdf");
+        File file = new File(Environment.getExternalStorageDirectory(), "docs/会议通知.docx");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write("行程安排".getBytes("UTF-8"));
@@ -175,6 +175,7 @@ public class OrderCarTest {
         giveBack(attachment, files);
         RecyclerView uploaded = attachment.findViewById(R.id.recyclerView);
         Jobs.await(() -> uploaded.getAdapter().getItemCount() == 1);
+        assertEquals("会议通知.docx", ApproveUseVehicleTest.text(attachment, 0, R.id.tvName));
         Jobs.click(attachment, R.id.laySubmit);
         giveBack(form, attachment);
         assertEquals("1个附件", text(form, R.id.tvAttachment));
@@ -200,6 +201,7 @@ public class OrderCarTest {
         assertEquals("需带投影仪", order.get("remark"));
         assertEquals("王芳,陈刚", order.get("accompany"));
         assertEquals("[1]", String.valueOf(order.get("attachIds")));
+        assertEquals("会议通知.docx", server.profile().attachment("1").getKey());
         assertEquals("1002", order.get("applicantId"));
         assertEquals(1.0, order.get("state"));
     }

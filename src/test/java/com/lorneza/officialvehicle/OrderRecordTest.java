@@ -299,7 +299,7 @@ public class OrderRecordTest {
         Jobs.logIn("zhangli", "zhang123");
         OrderCarDetailActivity car = openCar(DISPATCHED, OrderCarDetailActivity.class);
         Jobs.click(car, R.id.layOneAttachment);
-        assertEquals(car.getString(R.string.no_permission), Jobs.toast());
+        assertEquals("未获得所需的权限", Jobs.toast());
         assertNull(Jobs.started(car));
     }
 

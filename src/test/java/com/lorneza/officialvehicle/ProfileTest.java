@@ -197,12 +197,14 @@ public class ProfileTest {
 
         RecyclerView pictures = feedback.findViewById(R.id.recyclerView);
         GridImageAdapter adapter = (GridImageAdapter) pictures.getAdapter();
-        putInGallery("broken-seat.png");
+        putInGallery("座椅损坏.png");
         Jobs.click(row(pictures, 0));
         Jobs.await(() -> adapter.getAttachments().size() == 1);
         Attach attach = adapter.getAttachments().get(0);
-        assertEquals("broken-seat.png", server.profile().attachment(attach.getAttachId()).getKey());
+        assertEquals("座椅损坏.png", server.profile().attachment(attach.getAttachId()).getKey());
         assertArrayEquals(PICTURE, server.profile().attachment(attach.getAttachId()).getValue());
+        ImageView picture = row(pictures, 0).findViewById(R.id.ivImage);
+        Jobs.await(() -> picture.getDrawable() != null);
 
         Jobs.click(row(pictures, 0));
         assertEquals(server.baseUrl() + attach.getPath(), Jobs.started(feedback).getDataString());
@@ -254,7 +256,8 @@ public class ProfileTest {
         MessageActivity messages = openAsZhangli(MessageActivity.class);
         RecyclerView list = messages.findViewById(R.id.recyclerView);
         MessageAdapter adapter = (MessageAdapter) list.getAdapter();
-        Jobs.await(() -> adapter.getData().size() == 5);
+        // the first page may already have asked for the next one, as its rows fill no screen
+        Jobs.await(() -> adapter.getData().size() >= 5);
         assertEquals("个人信息完善提醒", adapter.getData().get(0).getTitle());
         for (int expected : new int[]{10, 12}) {
             row(list, adapter.getData().size() - 1);

@@ -1,6 +1,7 @@
 package com.lorneza.officialvehicle.mvp.model;
 
 import android.app.Application;
+import android.net.Uri;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
@@ -21,7 +22,8 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * 上传附件: params 的键为文件的绝对路径, 值为文件名, 每个文件作为一个 "file" 部分上传。
+ * 上传附件: params 的键为文件的绝对路径, 值为文件名, 每个文件作为一个 "file" 部分上传;
+ * 文件名经百分号编码, 头部只能是 ASCII。
  */
 public class AttachmentModel extends BaseModel implements AttachListContract.Model {
     Gson gson;
@@ -35,7 +37,7 @@ public class AttachmentModel extends BaseModel implements AttachListContract.Mod
     public Observable<BaseJson<List<Attach>>> loadAttachments(Map<String, Object> params) {
         Map<String, RequestBody> parts = new LinkedHashMap<>();
         for (Map.Entry<String, Object> entry : params.entrySet()) {
-            parts.put("file\"; filename=\"" + entry.getValue(),
+            parts.put("file\"; filename=\"" + Uri.encode(String.valueOf(entry.getValue())),
                     RequestBody.create(MediaType.parse("application/octet-stream"), new File(entry.getKey())));
         }
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class)

@@ -1,6 +1,7 @@
 package com.lorneza.officialvehicle.mvp.model;
 
 import android.app.Application;
+import android.net.Uri;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
@@ -56,12 +57,12 @@ public class FeedBackModel extends BaseModel implements AttachSubmitContract.Mod
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class).addFeedback(body, token());
     }
 
-    /** params: 本机文件的绝对路径 -> 上传时用的文件名; 每个文件是一个 "file" 部分。 */
+    /** params: 本机文件的绝对路径 -> 上传时用的文件名 (百分号编码); 每个文件是一个 "file" 部分。 */
     @Override
     public Observable<BaseJson<List<Attach>>> loadAttachments(Map<String, Object> params) {
         Map<String, RequestBody> parts = new LinkedHashMap<>();
         for (Map.Entry<String, Object> entry : params.entrySet()) {
-            parts.put("file\"; filename=\"" + entry.getValue(),
+            parts.put("file\"; filename=\"" + Uri.encode(String.valueOf(entry.getValue())),
                     RequestBody.create(MediaType.parse("image/*"), new File(entry.getKey())));
         }
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class).addAttachments(token(), parts);

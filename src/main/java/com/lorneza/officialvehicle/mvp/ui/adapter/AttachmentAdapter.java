@@ -7,7 +7,7 @@ import com.lorneza.officialvehicle.mvp.model.entity.Attach;
 
 import java.util.List;
 
-/** 已上传的附件: 文件名 (路径的最后一段)。 */
+/** 已上传的附件: 文件名。 */
 public class AttachmentAdapter extends BaseQuickAdapter<Attach, BaseViewHolder> {
 
     public AttachmentAdapter(int layoutResId, List<Attach> data) {
@@ -16,6 +16,6 @@ public class AttachmentAdapter extends BaseQuickAdapter<Attach, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder helper, Attach item) {
-        helper.setText(R.id.tvName, item.getPath().substring(item.getPath().lastIndexOf('/') + 1));
+        helper.setText(R.id.tvName, item.getName());
     }
 }

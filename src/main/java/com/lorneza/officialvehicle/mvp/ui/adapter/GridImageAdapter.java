@@ -5,15 +5,19 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
 import com.lorneza.officialvehicle.R;
+import com.lorneza.officialvehicle.app.VehicleApplication;
 import com.lorneza.officialvehicle.mvp.model.entity.Attach;
 
 import java.util.List;
 
 /**
- * 已上传图片的网格, 每格可点开预览或删除; 未满 maxCount 时最后一格为 "添加"。
+ * 已上传图片的网格, 每格显示图片 (经应用的 ImageLoader), 可点开预览或删除; 未满 maxCount 时最后一格为 "添加"。
  */
 public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.ViewHolder> {
     private final Activity activity;
@@ -31,11 +35,13 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
 
     static class ViewHolder extends RecyclerView.ViewHolder {
         final TextView name;
+        final ImageView image;
         final View delete;
 
         ViewHolder(View view) {
             super(view);
             name = view.findViewById(R.id.tvImageName);
+            image = view.findViewById(R.id.ivImage);
             delete = view.findViewById(R.id.tvDelete);
         }
     }
@@ -74,8 +80,15 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         boolean add = isAdd(position);
-        String path = add ? "" : attachments.get(position).getPath();
-        holder.name.setText(add ? "+" : path.substring(path.lastIndexOf('/') + 1));
+        holder.name.setText(add ? "+" : "");
+        if (add) {
+            holder.image.setImageDrawable(null);
+        } else {
+            ArmsUtils.obtainAppComponentFromContext(activity).imageLoader().loadImage(activity, ImageConfigImpl.builder()
+                    .url(((VehicleApplication) activity.getApplication()).baseUrl() + attachments.get(position).getPath())
+                    .imageView(holder.image)
+                    .build());
+        }
         holder.delete.setVisibility(add ? View.GONE : View.VISIBLE);
         holder.itemView.setOnClickListener(v -> {
             int at = holder.getAdapterPosition();
