@@ -75,7 +75,7 @@ public class DispatchTest {
         return todo;
     }
 
-    private static DispatchVehicleDetailActivity detail(ManageDispatchVehicleActivity todo, int position) {
+    static DispatchVehicleDetailActivity detail(ManageDispatchVehicleActivity todo, int position) {
         Jobs.click(item(todo, R.id.recyclerView, position));
         DispatchVehicleDetailActivity detail = launchStarted(todo, DispatchVehicleDetailActivity.class);
         Jobs.await(() -> ((TextView) detail.findViewById(R.id.tvOrderNo)).length() > 0);
@@ -83,7 +83,7 @@ public class DispatchTest {
     }
 
     /** Taps a row and picks the given entry of the list dialog it opens. */
-    private static void choose(Activity screen, int row, int entry) {
+    static void choose(Activity screen, int row, int entry) {
         Jobs.click(screen, row);
         Jobs.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing()
                 && ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView() != null);

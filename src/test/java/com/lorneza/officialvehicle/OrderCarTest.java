@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.provider.ContactsContract;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -19,35 +20,53 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.lorneza.officialvehicle.mvp.ui.activity.AccompanyActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.ApproveUseVehicleActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.AttachmentActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.ChooseAttachmentActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.ChooseDriverActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.ChoosePositionActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.ChooseStartPositionActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.ChooseVehicleActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.CityPickerActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.DispatchVehicleDetailActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.HelpCallCarActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.MainActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.ManageDispatchVehicleActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.OrderCarActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.OrderCarDetailActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.OrderRecordDetailActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.PayBackTrackActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.ReasonActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.RemarkActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.TimeSelectActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.bdnavi.MultiRouteActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+
+import org.simple.eventbus.EventBus;
 
 import stubserver.Orders;
 import stubserver.VehicleServer;
 
+import static com.lorneza.officialvehicle.ApproveUseVehicleTest.item;
+import static com.lorneza.officialvehicle.ApproveUseVehicleTest.launchStarted;
+import static com.lorneza.officialvehicle.ApproveUseVehicleTest.open;
+import static com.lorneza.officialvehicle.ApproveUseVehicleTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -64,6 +83,10 @@ public class OrderCarTest {
 
     @After
     public void tearDown() {
+        for (Activity screen : ApproveUseVehicleTest.launched) {
+            EventBus.getDefault().unregister(screen);
+        }
+        ApproveUseVehicleTest.launched.clear();
         server.stop();
     }
 
@@ -187,7 +210,8 @@ public class OrderCarTest {
         Map<String, Object> order = orders.get(0);
         assertEquals("福州市（119.290000,26.080000）", order.get("beginAddr"));
         assertEquals("119.290000,26.080000", order.get("beginGps"));
-        assertEquals("福州市火车站", order.get("endAddr"));
+        assertEquals("福州火车站", order.get("endAddr"));
+        assertEquals("119.314280,26.112350", order.get("endGps"));
         assertEquals("2030-05-15 08:30", order.get("beginTime"));
         assertEquals("2030-05-15 17:30", order.get("endTime"));
         assertEquals("3", order.get("passengerNum"));
@@ -287,5 +311,71 @@ public class OrderCarTest {
         assertEquals(1, orders.size());
         assertEquals(order.get("orderNo"), orders.get(0).get("orderNo"));
         assertEquals("接站", orders.get(0).get("reason"));
+    }
+
+    @Test
+    public void anOrderToASearchedPlaceIsRoutePlannedAndPlayedBackOnceApprovedAndDispatched() {
+        Map<String, Object> order = new java.util.HashMap<>();
+        String[][] fields = {{"beginAddr", "福州市（119.296494,26.074508）"}, {"beginGps", "119.296494,26.074508"},
+                {"beginTime", "2030-05-15 08:00"}, {"endTime", "2030-05-15 12:00"}, {"passengerNum", "2"}, {"carUseId", "1"},
+                {"distanceType", "1"}, {"tripType", "1"}, {"userName", "张丽"}, {"reason", "送机"}};
+        for (String[] field : fields) {
+            order.put(field[0], field[1]);
+        }
+        Jobs.logIn("zhangli", "zhang123");
+        OrderCarActivity form = Jobs.launch(OrderCarActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                OrderCarActivity.class).putExtra("order", new Gson().toJson(order)));
+        ChoosePositionActivity end = pick(form, R.id.layEndAddr, ChoosePositionActivity.class);
+        Jobs.type(end, R.id.etSearch, "长乐国际机场");
+        pickFirstListItem(end);
+        giveBack(form, end);
+        Jobs.click(form, R.id.laySubmit);
+        Jobs.await(form::isFinishing);
+
+        ApproveUseVehicleActivity pending = open("用车审批", ApproveUseVehicleActivity.class);
+        Jobs.await(() -> !rows(pending).isEmpty());
+        Jobs.await(ApproveUseVehicleTest.decide(pending, 0, R.id.layAgree, "同意")::isFinishing);
+        ManageDispatchVehicleActivity todo = open("车辆调度", ManageDispatchVehicleActivity.class);
+        DispatchVehicleDetailActivity dispatch = DispatchTest.detail(todo, 0);
+        DispatchTest.choose(dispatch, R.id.layAgree, 0);
+        ChooseVehicleActivity cars = launchStarted(dispatch, ChooseVehicleActivity.class);
+        Jobs.click(item(cars, R.id.recyclerView, 1));
+        ChooseDriverActivity drivers = launchStarted(cars, ChooseDriverActivity.class);
+        Jobs.click(item(drivers, R.id.recyclerView, 1));
+        Jobs.await(dispatch::isFinishing);
+
+        Jobs.logIn("zhangli", "zhang123");
+        OrderRecordDetailActivity detail = Jobs.launch(OrderRecordDetailActivity.class,
+                new Intent().putExtra("orderNo", (String) Orders.orders(server).get(0).get("orderNo")));
+        Jobs.click(item(detail, R.id.rvOrderCar, 0));
+        OrderCarDetailActivity car = launchStarted(detail, OrderCarDetailActivity.class);
+        Jobs.click(car, R.id.layRoute);
+        MultiRouteActivity route = launchStarted(car, MultiRouteActivity.class);
+        Jobs.await(() -> route.findViewById(R.id.route_0).getVisibility() == View.VISIBLE);
+        Jobs.click(car, R.id.layPayBack);
+        MapView track = launchStarted(car, PayBackTrackActivity.class).findViewById(R.id.mapView);
+        Jobs.await(() -> !track.getMap().getPolylines().isEmpty());
+        List<LatLng> points = track.getMap().getPolylines().get(0).getPoints();
+        assertEquals(25.935100, points.get(points.size() - 1).latitude, 1e-6);
+        assertEquals(119.663300, points.get(points.size() - 1).longitude, 1e-6);
+    }
+
+    @Test
+    public void theDestinationSearchListsTheChosenCitysPlacesAndFollowsACityChange() {
+        ChoosePositionActivity end = Jobs.launch(ChoosePositionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChoosePositionActivity.class));
+        Jobs.type(end, R.id.etSearch, "火车站");
+        Jobs.await(() -> rows(end).equals(Collections.singletonList("福州火车站")));
+        CityPickerActivity cities = pick(end, R.id.layCity, CityPickerActivity.class);
+        Jobs.click(item(cities, R.id.recyclerView, 1));
+        giveBack(end, cities);
+        Jobs.await(() -> rows(end).equals(Collections.singletonList("厦门火车站")));
+        Jobs.type(end, R.id.etSearch, " ");
+        assertTrue(rows(end).isEmpty());
+
+        Jobs.type(end, R.id.etSearch, "机场");
+        pickFirstListItem(end);
+        assertEquals(Arrays.asList("厦门高崎国际机场", "118.136600,24.543900"), Arrays.asList(
+                shadowOf(end).getResultIntent().getStringExtra("address"), shadowOf(end).getResultIntent().getStringExtra("gps")));
     }
 }

@@ -12,6 +12,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.lorneza.officialvehicle.R;
@@ -22,12 +26,15 @@ import com.lorneza.officialvehicle.mvp.presenter.ChoosePositionPresenter;
 import com.lorneza.officialvehicle.mvp.ui.adapter.PositionAdapter;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 
 /**
- * 选择地点: 在所选城市 (extra "city", 默认 R.string.default_city) 中输入地点, 点选后以结果返回
- * "address" (城市加地点) 和 "gps" (没有地点检索服务, 为空)。
+ * 选择地点: 在所选城市 (extra "city", 默认 R.string.default_city) 中检索输入的地点, 点选后以结果返回
+ * "address" (地点名称) 和 "gps" ("经度,纬度")。
  */
-public class ChoosePositionActivity extends BaseActivity<ChoosePositionPresenter> implements ReadOnlyContract.Model {
+public class ChoosePositionActivity extends BaseActivity<ChoosePositionPresenter> implements ReadOnlyContract.Model,
+        PoiSearch.OnPoiSearchListener {
     static final int CITY = 1;
 
     TextView tvCity;
@@ -38,6 +45,8 @@ public class ChoosePositionActivity extends BaseActivity<ChoosePositionPresenter
     RecyclerView recyclerView;
 
     private final PositionAdapter adapter = new PositionAdapter(R.layout.item_position, new ArrayList<>());
+    private final List<PoiItem> pois = new ArrayList<>();
+    private PoiSearch.Query query;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -60,9 +69,11 @@ public class ChoosePositionActivity extends BaseActivity<ChoosePositionPresenter
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((a, v, position) -> {
+            PoiItem poi = pois.get(position);
             setResult(Activity.RESULT_OK, new Intent()
-                    .putExtra("address", tvCity.getText() + adapter.getItem(position))
-                    .putExtra("gps", ""));
+                    .putExtra("address", poi.getTitle())
+                    .putExtra("gps", String.format(Locale.US, "%.6f,%.6f",
+                            poi.getLatLonPoint().getLongitude(), poi.getLatLonPoint().getLatitude())));
             killMyself();
         });
         etSearch.addTextChangedListener(new TextWatcher() {
@@ -76,13 +87,49 @@ public class ChoosePositionActivity extends BaseActivity<ChoosePositionPresenter
 
             @Override
             public void afterTextChanged(Editable s) {
-                ArrayList<String> places = new ArrayList<>();
-                if (s.toString().trim().length() > 0) {
-                    places.add(s.toString().trim());
-                }
-                adapter.setNewData(places);
+                search();
             }
         });
+    }
+
+    /** 在所选城市中检索输入的地点; 没有输入时清空列表。 */
+    private void search() {
+        String words = etSearch.getText().toString().trim();
+        query = null;
+        if (words.isEmpty()) {
+            showPois(new ArrayList<>());
+            return;
+        }
+        query = new PoiSearch.Query(words, "", tvCity.getText().toString());
+        query.setCityLimit(true);
+        try {
+            PoiSearch poiSearch = new PoiSearch(this, query);
+            poiSearch.setOnPoiSearchListener(this);
+            poiSearch.searchPOIAsyn();
+        } catch (AMapException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private void showPois(List<PoiItem> found) {
+        pois.clear();
+        pois.addAll(found);
+        ArrayList<String> names = new ArrayList<>();
+        for (PoiItem poi : found) {
+            names.add(poi.getTitle());
+        }
+        adapter.setNewData(names);
+    }
+
+    @Override
+    public void onPoiSearched(PoiResult result, int errorCode) {
+        if (errorCode == 1000 && result.getQuery().equals(query)) {
+            showPois(result.getPois());
+        }
+    }
+
+    @Override
+    public void onPoiItemSearched(PoiItem item, int errorCode) {
     }
 
     public void onViewClicked(View view) {
@@ -101,6 +148,7 @@ public class ChoosePositionActivity extends BaseActivity<ChoosePositionPresenter
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CITY && resultCode == Activity.RESULT_OK) {
             tvCity.setText(data.getStringExtra("city"));
+            search();
         }
     }
 
