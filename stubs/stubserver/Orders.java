@@ -34,6 +34,8 @@ public final class Orders {
     static final int WITHDRAWN = 0;
     /** Rejected by an approver or a dispatcher; it may be deleted. */
     static final int REJECTED = 21;
+    /** A car of an order whose dispatch was cancelled before the dispatch was finished. */
+    static final int CANCELLED = 22;
 
     /** The name shown for a state. */
     static String stateName(int state) {
@@ -45,6 +47,7 @@ public final class Orders {
             case FINISHED: return "已完成";
             case WITHDRAWN: return "已撤回";
             case REJECTED: return "已驳回";
+            case CANCELLED: return "已取消";
             default: return "";
         }
     }
@@ -111,6 +114,8 @@ public final class Orders {
         String driverName;
         String driverPhone;
         boolean rented;
+        /** The fee type it was dispatched under (one of the unit's). */
+        String feeType;
         int state;
         String stateName;
         String beginAddr;

@@ -2,8 +2,10 @@
  * Stand-in for the app's REST server (the real server is not served here), written for tests and
  * local runs: the workflow of the orders that the orders area stores. Approvers see the open
  * "approve" to-dos and approve or reject them; an approved order waits as a "dispatch" to-do, which
- * a dispatcher closes by giving it a car and a driver of the fleet, by renting a car from a car
- * center (seeded from /stubserver/workflow.json at every start) or by rejecting it.
+ * a dispatcher closes by giving it cars and drivers of the fleet one by one (each under one of the
+ * unit's fee types, each may be dispatched again, cancelled or removed) and finishing the dispatch,
+ * by renting a car from a car center (seeded from /stubserver/workflow.json at every start) or by
+ * rejecting it.
  */
 package stubserver;
 
@@ -32,22 +34,30 @@ final class Workflow {
     /** workflow.json */
     private static final class Data {
         List<CarCenter> carCenters = new ArrayList<CarCenter>();
+        /** The unit's own fee types, for its cars. */
+        List<FeeType> feeTypes = new ArrayList<FeeType>();
     }
 
     private final Orders orders;
     private final Fleet fleet;
     private final List<CarCenter> carCenters;
+    private final List<FeeType> feeTypes;
 
     Workflow(VehicleServer server) {
         orders = Orders.of(server);
         fleet = server.fleet;
-        carCenters = Seed.read("/stubserver/workflow.json", Data.class).carCenters;
+        Data data = Seed.read("/stubserver/workflow.json", Data.class);
+        carCenters = data.carCenters;
+        feeTypes = data.feeTypes;
         server.route("mobile/morder/queryOrderPage.do", false, this::queryOrderPage);
         server.route("mobile/morder/getTodoOrderDetail.do", false, this::getTodoOrderDetail);
         server.route("mywork/dispatch/approval.do", false, this::approval);
         server.route("baseinfo/carinfo/queryComboPage.do", false, this::queryVehicleCombo);
         server.route("sys/userextend/queryComboPage.do", false, this::queryDriverCombo);
         server.route("mywork/dispatch/dispatchCar.do", false, this::dispatchCar);
+        server.route("mywork/dispatch/cancelOrderCar.do", false, this::cancelOrderCar);
+        server.route("mywork/dispatch/delOrderCar.do", false, this::delOrderCar);
+        server.route("mywork/dispatch/insideDispatchFinish.do", false, this::insideDispatchFinish);
         server.route("mywork/dispatch/rentCar.do", false, this::rentCar);
         server.route("mywork/dispatch/reject.do", false, this::reject);
         server.route("baseinfo/department/queryCarCenter.do", false, this::queryCarCenters);
@@ -227,7 +237,7 @@ final class Workflow {
             boolean busy = false;
             for (Orders.Order o : orders.data.orders) {
                 for (Orders.OrderCar car : o.orderCars) {
-                    busy |= !car.rented && car.driverId == driver.driverId && !from.isEmpty() && !to.isEmpty()
+                    busy |= !car.rented && car.state != Orders.CANCELLED && car.driverId == driver.driverId && !from.isEmpty() && !to.isEmpty()
                             && car.beginTime.compareTo(to) < 0 && from.compareTo(car.endTime) < 0;
                 }
             }
@@ -238,10 +248,24 @@ final class Workflow {
         return VehicleServer.page(found, c);
     }
 
-    /** A car given to the order for its whole trip; the order and the car take the new state. */
+    /** The car of the order with this number, or null. */
+    private static Orders.OrderCar car(Orders.Order o, String orderCarNo) {
+        for (Orders.OrderCar car : o.orderCars) {
+            if (car.orderCarNo.equals(orderCarNo)) {
+                return car;
+            }
+        }
+        return null;
+    }
+
+    /** A car given to the order for its whole trip, in the given state, numbered after the order. */
     private static Orders.OrderCar addCar(Orders.Order o, String carNo, String carType, int state) {
         Orders.OrderCar car = new Orders.OrderCar();
-        car.orderCarNo = o.orderNo + "-" + (o.orderCars.size() + 1);
+        int n = o.orderCars.size() + 1;
+        while (car(o, o.orderNo + "-" + n) != null) {
+            n++;
+        }
+        car.orderCarNo = o.orderNo + "-" + n;
         car.orderNo = o.orderNo;
         car.carNo = carNo;
         car.carType = carType;
@@ -255,11 +279,14 @@ final class Workflow {
         car.endTime = o.endTime;
         o.orderCars.add(car);
         o.carNo = carNo;
-        setState(o, state);
         return car;
     }
 
-    /** Gives a car (carId; carType defaults to the car's) and a driver (driverId) of the fleet. */
+    /**
+     * Gives a car (carId; carType defaults to the car's) and a driver (driverId) of the fleet under a
+     * fee type (feeType), as a new car of the order or, with orderCarNo, in place of that one; the
+     * to-do stays open until the dispatch is finished.
+     */
     private Object dispatchCar(VehicleServer.Call c) {
         Orders.Todo t = open(c.param("todoId"), "dispatch");
         if (t == null) {
@@ -277,12 +304,64 @@ final class Workflow {
             return VehicleServer.fail("请选择车辆和司机");
         }
         Orders.Order o = orders.byNo(t.orderNo);
+        Orders.OrderCar again = car(o, c.param("orderCarNo"));
         Orders.OrderCar given = addCar(o, car.carNo, c.param("carType").isEmpty() ? car.carType : c.param("carType"), Orders.DISPATCHED);
         given.driverId = driver.driverId;
         given.driverName = driver.userName;
         given.driverPhone = driver.phoneNo;
-        deal(o, t, c, 1, "派车: " + car.carNo + " " + driver.userName);
+        given.feeType = c.param("feeType");
+        if (again != null) {
+            o.orderCars.remove(given);
+            given.orderCarNo = again.orderCarNo;
+            o.orderCars.set(o.orderCars.indexOf(again), given);
+        }
         return VehicleServer.ok("派车成功", null);
+    }
+
+    /** Cancels a car given to the order of an open dispatch to-do: it stays listed, its driver is free. */
+    private Object cancelOrderCar(VehicleServer.Call c) {
+        Orders.Todo t = open(c.param("todoId"), "dispatch");
+        Orders.OrderCar car = t == null ? null : car(orders.byNo(t.orderNo), c.param("orderCarNo"));
+        if (car == null) {
+            return VehicleServer.fail("该车辆不能取消");
+        }
+        car.state = Orders.CANCELLED;
+        car.stateName = Orders.stateName(car.state);
+        return VehicleServer.ok("已取消派车", null);
+    }
+
+    /** Removes a car from an order whose dispatch to-do is open. */
+    private Object delOrderCar(VehicleServer.Call c) {
+        for (Orders.Todo t : orders.data.todos) {
+            Orders.Order o = orders.byNo(t.orderNo);
+            Orders.OrderCar car = open(t.todoId, "dispatch") == null ? null : car(o, c.param("orderCarNo"));
+            if (car != null) {
+                o.orderCars.remove(car);
+                return VehicleServer.ok("删除成功", null);
+            }
+        }
+        return VehicleServer.fail("该车辆不能删除");
+    }
+
+    /** Closes the dispatch to-do once the order has a dispatched car; the order is then dispatched. */
+    private Object insideDispatchFinish(VehicleServer.Call c) {
+        Orders.Todo t = open(c.param("todoId"), "dispatch");
+        if (t == null) {
+            return VehicleServer.fail("该订单已派车");
+        }
+        Orders.Order o = orders.byNo(t.orderNo);
+        List<String> given = new ArrayList<String>();
+        for (Orders.OrderCar car : o.orderCars) {
+            if (car.state == Orders.DISPATCHED) {
+                given.add(car.carNo + " " + car.driverName);
+            }
+        }
+        if (given.isEmpty()) {
+            return VehicleServer.fail("请先派车");
+        }
+        deal(o, t, c, 1, "派车: " + String.join("、", given));
+        setState(o, Orders.DISPATCHED);
+        return VehicleServer.ok("派车完成", null);
     }
 
     /** Rents a car of carType from a car center under one of its fee types; answers code 0 or 1. */
@@ -304,6 +383,7 @@ final class Workflow {
         }
         Orders.Order o = orders.byNo(t.orderNo);
         addCar(o, center.orgName, c.param("carType"), Orders.RENTED).rented = true;
+        setState(o, Orders.RENTED);
         deal(o, t, c, 1, "租车: " + center.orgName + " " + feeType.feeTypeName);
         m.put("code", 0);
         m.put("todoId", t.todoId);
@@ -334,7 +414,11 @@ final class Workflow {
         return VehicleServer.ok("查询成功", list);
     }
 
+    /** The fee types of the car center orgId, or the unit's own when orgId is empty. */
     private Object queryFeeTypes(VehicleServer.Call c) {
+        if (c.param("orgId").isEmpty()) {
+            return VehicleServer.rows(feeTypes);
+        }
         for (CarCenter center : carCenters) {
             if (String.valueOf(center.orgId).equals(c.param("orgId"))) {
                 return VehicleServer.rows(center.feeTypes);

@@ -3,10 +3,12 @@ package com.lorneza.officialvehicle;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.lorneza.officialvehicle.mvp.model.entity.Vehicle;
 import com.lorneza.officialvehicle.mvp.ui.activity.ApproveUseVehicleActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.ChooseDriverActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.ChooseVehicleActivity;
@@ -85,11 +87,44 @@ public class DispatchTest {
     /** Taps a row and picks the given entry of the list dialog it opens. */
     private static void choose(Activity screen, int row, int entry) {
         Jobs.click(screen, row);
+        pick(entry);
+    }
+
+    /** Picks the given entry of the list dialog that shows (or is about to). */
+    private static void pick(int entry) {
         Jobs.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing()
                 && ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView() != null);
         RecyclerView entries = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
         Jobs.await(() -> entries.findViewHolderForAdapterPosition(entry) != null);
         Jobs.click(entries.findViewHolderForAdapterPosition(entry).itemView);
+    }
+
+    /**
+     * Taps 派车 (entry 0, 派本单位车辆) or a listed car (entry 0, 重新派车), then picks the fee type, the car and
+     * the driver at these positions; back on the detail when the car is dispatched.
+     */
+    private static void dispatch(DispatchVehicleDetailActivity detail, View tapped, int feeType, int car, int driver) {
+        Jobs.click(tapped);
+        pick(0);
+        pick(feeType);
+        ChooseVehicleActivity cars = launchStarted(detail, ChooseVehicleActivity.class);
+        Jobs.await(() -> rows(cars).size() == 7);
+        Jobs.click(item(cars, R.id.recyclerView, car));
+        ChooseDriverActivity drivers = launchStarted(cars, ChooseDriverActivity.class);
+        assertEquals(((Vehicle) rows(cars).get(car)).getCarType(), drivers.getIntent().getStringExtra("carType"));
+        Jobs.await(() -> rows(drivers).size() > driver);
+        Jobs.click(item(drivers, R.id.recyclerView, driver));
+        Jobs.await(() -> drivers.isFinishing() && cars.isFinishing());
+        assertEquals("派车成功", Jobs.toast());
+    }
+
+    private static String carText(DispatchVehicleDetailActivity detail, int position) {
+        View car = item(detail, R.id.rvOrderVehicle, position);
+        return ((TextView) car.findViewById(R.id.tvCarNo)).getText() + " " + ((TextView) car.findViewById(R.id.tvCarType)).getText();
+    }
+
+    private List<?> cars(int order) {
+        return (List<?>) order(order).get("orderCars");
     }
 
     private static void remark(Activity screen, String text) {
@@ -114,22 +149,27 @@ public class DispatchTest {
     }
 
     @Test
-    public void dispatchingACarWithADriverAndRentingOneCloseTheToDos() {
+    public void twoCarsAreDispatchedToAnOrderUntilItsDispatchIsFinishedAndAnotherOrderRentsOne() {
         ManageDispatchVehicleActivity todo = approved(8, 9);
         DispatchVehicleDetailActivity first = detail(todo, 0);
-        choose(first, R.id.layAgree, 0);
-        ChooseVehicleActivity cars = launchStarted(first, ChooseVehicleActivity.class);
-        Jobs.await(() -> rows(cars).size() == 7);
-        Jobs.click(item(cars, R.id.recyclerView, 1));
-        ChooseDriverActivity drivers = launchStarted(cars, ChooseDriverActivity.class);
-        Jobs.await(() -> rows(drivers).size() == 7);
-        Jobs.click(item(drivers, R.id.recyclerView, 1));
-        Jobs.await(() -> drivers.isFinishing() && cars.isFinishing() && first.isFinishing());
-        assertEquals("派车成功", Jobs.toast());
+        dispatch(first, first.findViewById(R.id.layAgree), 1, 1, 1);
+        Jobs.await(() -> list(first, R.id.rvOrderVehicle).getAdapter().getItemCount() == 1);
+        dispatch(first, first.findViewById(R.id.layAgree), 0, 2, 1);
+        Jobs.await(() -> list(first, R.id.rvOrderVehicle).getAdapter().getItemCount() == 2);
+        assertEquals("2辆 闽A·C1003 商务车 已派车", ((TextView) first.findViewById(R.id.tvCarDetail)).getText() + " " + carText(first, 1));
+        assertEquals("待派车", order(0).get("stateName"));
+        assertEquals(2, rows(todo).size());
+        choose(first, R.id.layAgree, 2);
+        Jobs.await(first::isFinishing);
+        assertEquals("派车完成", Jobs.toast());
         Jobs.await(() -> rows(todo).size() == 1);
         assertEquals("已派车", order(0).get("stateName"));
-        Map<?, ?> car = (Map<?, ?>) ((List<?>) order(0).get("orderCars")).get(0);
-        assertEquals("闽A·C1002 林海峰 轿车", car.get("carNo") + " " + car.get("driverName") + " " + car.get("carType"));
+        StringBuilder given = new StringBuilder();
+        for (Object each : cars(0)) {
+            Map<?, ?> car = (Map<?, ?>) each;
+            given.append(car.get("carNo") + " " + car.get("driverName") + " " + car.get("carType") + " " + car.get("feeType") + "; ");
+        }
+        assertEquals("闽A·C1002 林海峰 轿车 2; 闽A·C1003 黄建华 商务车 1; ", given.toString());
 
         DispatchVehicleDetailActivity second = detail(todo, 0);
         choose(second, R.id.layAgree, 1);
@@ -142,9 +182,34 @@ public class DispatchTest {
         Jobs.click(rent, R.id.layConfirm);
         Jobs.await(() -> rent.isFinishing() && second.isFinishing());
         Jobs.await(() -> rows(todo).isEmpty());
-        car = (Map<?, ?>) ((List<?>) order(1).get("orderCars")).get(0);
+        Map<?, ?> car = (Map<?, ?>) cars(1).get(0);
         assertEquals("已租车 闽运汽车租赁中心 商务车 true", order(1).get("stateName") + " " + car.get("carNo") + " "
                 + car.get("carType") + " " + car.get("rented"));
+    }
+
+    @Test
+    public void aListedCarIsDispatchedAgainCancelledOrRemovedAndOnlyADispatchedCarFinishesTheDispatch() {
+        ManageDispatchVehicleActivity todo = approved(8);
+        DispatchVehicleDetailActivity detail = detail(todo, 0);
+        dispatch(detail, detail.findViewById(R.id.layAgree), 0, 0, 0);
+        Jobs.await(() -> list(detail, R.id.rvOrderVehicle).getAdapter().getItemCount() == 1);
+        String orderCarNo = order(0).get("orderNo") + "-1";
+        dispatch(detail, item(detail, R.id.rvOrderVehicle, 0), 1, 3, 0);
+        Jobs.await(() -> carText(detail, 0).equals("闽A·C1004 越野车 已派车"));
+        Map<?, ?> car = (Map<?, ?>) cars(0).get(0);
+        assertEquals(orderCarNo + " 林海峰 2 1", car.get("orderCarNo") + " " + car.get("driverName") + " " + car.get("feeType") + " " + cars(0).size());
+
+        Jobs.click(item(detail, R.id.rvOrderVehicle, 0));
+        pick(1);
+        Jobs.await(() -> carText(detail, 0).equals("闽A·C1004 越野车 已取消"));
+        choose(detail, R.id.layAgree, 2);
+        Jobs.await(() -> "请先派车".equals(Jobs.toast()));
+        assertEquals("待派车", order(0).get("stateName"));
+
+        Jobs.click(item(detail, R.id.rvOrderVehicle, 0));
+        pick(2);
+        Jobs.await(() -> list(detail, R.id.rvOrderVehicle).getAdapter().getItemCount() == 0);
+        assertEquals("删除成功 0 1", Jobs.toast() + " " + cars(0).size() + " " + rows(todo).size());
     }
 
     @Test

@@ -78,9 +78,9 @@ public class ChooseDriverPresenter extends BasePresenter<DriverListContract2.Mod
         }
     }
 
-    /** 把车辆 carId (车型 carType) 和司机 driverId 派给待办 todoId 的订单。 */
-    public void dispatch(String todoId, String carId, String driverId, String carType) {
-        mModel.saveDriver(todoId, "", carId, driverId, carType, "")
+    /** 按收费方式 feeType 把车辆 carId (车型 carType) 和司机 driverId 派给待办 todoId 的订单 (或订单的车 orderCarNo)。 */
+    public void dispatch(String todoId, String orderCarNo, String carId, String driverId, String carType, String feeType) {
+        mModel.saveDriver(todoId, orderCarNo, carId, driverId, carType, feeType)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())

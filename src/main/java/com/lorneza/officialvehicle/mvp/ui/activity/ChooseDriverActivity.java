@@ -21,7 +21,8 @@ import com.lorneza.officialvehicle.mvp.ui.adapter.ChooseDriverAdapter;
 import javax.inject.Inject;
 
 /**
- * 选择司机: 由选择车辆带 todoId、carId 和用车时段进入; 点击一位司机即把车辆和司机派给订单。
+ * 选择司机: 由选择车辆带 todoId、carId、车型、收费方式和用车时段进入; 点击一位司机即把车辆和司机派给订单
+ * (带 orderCarNo 时派给订单的这辆车)。
  */
 public class ChooseDriverActivity extends BaseActivity<ChooseDriverPresenter>
         implements SwipeRefreshLayout.OnRefreshListener, DriverListContract2.View2 {
@@ -55,7 +56,8 @@ public class ChooseDriverActivity extends BaseActivity<ChooseDriverPresenter>
         recyclerView.setLayoutManager(layoutManager);
         adapter.setOnLoadMoreListener(() -> loadDrivers(false), recyclerView);
         adapter.setOnItemClickListener((quickAdapter, view, position) -> mPresenter.dispatch(getIntent().getStringExtra("todoId"),
-                getIntent().getStringExtra("carId"), String.valueOf(adapter.getItem(position).getDriverId()), getIntent().getStringExtra("carType")));
+                getIntent().getStringExtra("orderCarNo"), getIntent().getStringExtra("carId"),
+                String.valueOf(adapter.getItem(position).getDriverId()), getIntent().getStringExtra("carType"), getIntent().getStringExtra("feeType")));
         adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_my_task, (ViewGroup) recyclerView.getParent(), false));
         recyclerView.setAdapter(adapter);
         onRefresh();

@@ -14,6 +14,7 @@ import com.lorneza.officialvehicle.R;
 import com.lorneza.officialvehicle.di.component.ChooseVehicleComponent;
 import com.lorneza.officialvehicle.di.factory.ChooseVehicleModule;
 import com.lorneza.officialvehicle.mvp.contract.VehicleListContract;
+import com.lorneza.officialvehicle.mvp.model.entity.Vehicle;
 import com.lorneza.officialvehicle.mvp.presenter.ChooseVehiclePresenter;
 import com.lorneza.officialvehicle.mvp.ui.adapter.ChooseVehicleAdapter;
 
@@ -23,7 +24,8 @@ import org.simple.eventbus.ThreadMode;
 import javax.inject.Inject;
 
 /**
- * 选择车辆: 由派车带 todoId 和用车时段进入; 点击一辆车后选择司机, 派车成功后关闭。
+ * 选择车辆: 由派车带 todoId、用车时段和收费方式 (重新派车时还有 orderCarNo) 进入; 点击一辆车后带着车型选择司机,
+ * 派车成功后关闭。
  */
 public class ChooseVehicleActivity extends BaseActivity<ChooseVehiclePresenter>
         implements SwipeRefreshLayout.OnRefreshListener, VehicleListContract.View2 {
@@ -63,9 +65,15 @@ public class ChooseVehicleActivity extends BaseActivity<ChooseVehiclePresenter>
 
     @Override
     public void selectVehicle(int id, String plateNoText) {
-        launchActivity(new Intent(getIntent()).setClass(this, ChooseDriverActivity.class)
+        Intent intent = new Intent(getIntent()).setClass(this, ChooseDriverActivity.class)
                 .putExtra("carId", String.valueOf(id))
-                .putExtra("carNo", plateNoText));
+                .putExtra("carNo", plateNoText);
+        for (Vehicle car : adapter.getData()) {
+            if (car.getCarId() == id) {
+                intent.putExtra("carType", car.getCarType());
+            }
+        }
+        launchActivity(intent);
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "DISPATCH_CAR_SUCCESS")

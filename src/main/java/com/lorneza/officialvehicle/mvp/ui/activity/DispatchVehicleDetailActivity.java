@@ -38,8 +38,9 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * 派车: 由车辆调度带 todoId 进入; 显示订单、已派车辆、附件和办理过程。"派车" 选择本单位车辆和司机
- * (选择车辆 → 选择司机) 或租车; "驳回" 须填写原因。派车或租车成功后关闭。
+ * 派车: 由车辆调度带 todoId 进入; 显示订单、已派车辆、附件和办理过程。"派车" 按选定的收费方式给订单再派一辆
+ * 本单位车辆和司机 (选择车辆 → 选择司机, 成功后重新载入), 或租车, 或结束派车; 点击已派的车辆可重新派车、
+ * 取消派车或删除; "驳回" 须填写原因。结束派车、租车或驳回成功后关闭。
  */
 public class DispatchVehicleDetailActivity extends BaseActivity<DispatchVehicleDetailPresenter> implements OrderFeeEditContract.View2 {
     RecyclerView rvTimeLine;
@@ -108,6 +109,7 @@ public class DispatchVehicleDetailActivity extends BaseActivity<DispatchVehicleD
         rvTimeLine.setAdapter(timeLineAdapter);
         rvOrderVehicle.setLayoutManager(altLayoutManager);
         rvOrderVehicle.setAdapter(orderVehicleAdapter);
+        orderVehicleAdapter.setOnItemClickListener((adapter, view, position) -> onOrderCarClicked(orderVehicleAdapter.getItem(position)));
         mPresenter.loadOrder(todoId);
     }
 
@@ -136,24 +138,47 @@ public class DispatchVehicleDetailActivity extends BaseActivity<DispatchVehicleD
         AttachmentPreview.showRows(attaches, layNoAttachment, layOneAttachment, layManyAttachment, tvOneAttachment);
     }
 
-    /** 派车: 本单位车辆 (选择车辆, 再选择司机) 或租车。 */
+    /** 派车: 本单位车辆 (收费方式, 选择车辆, 再选择司机)、租车或结束派车。 */
     public void onViewClicked2() {
         if (order == null) {
             return;
         }
         new MaterialDialog.Builder(this)
                 .title("派车方式")
-                .items("派本单位车辆", "租车")
+                .items("派本单位车辆", "租车", "结束派车")
                 .itemsCallback((dialog, itemView, position, text) -> {
                     if (position == 0) {
-                        launchActivity(new Intent(this, ChooseVehicleActivity.class)
-                                .putExtra("todoId", todoId)
-                                .putExtra("beginTime", order.getBeginTime())
-                                .putExtra("endTime", order.getEndTime()));
+                        mPresenter.loadFeeTypes(chooseVehicle());
+                    } else if (position == 2) {
+                        mPresenter.finishDispatch(todoId);
                     } else {
                         launchActivity(new Intent(this, RentVehicleActivity.class)
                                 .putExtra("todoId", todoId)
                                 .putExtra("order", new Gson().toJson(order)));
+                    }
+                })
+                .show();
+    }
+
+    private Intent chooseVehicle() {
+        return new Intent(this, ChooseVehicleActivity.class)
+                .putExtra("todoId", todoId)
+                .putExtra("beginTime", order.getBeginTime())
+                .putExtra("endTime", order.getEndTime());
+    }
+
+    /** 已派的一辆车: 重新派车、取消派车或删除。 */
+    private void onOrderCarClicked(OrderCar car) {
+        new MaterialDialog.Builder(this)
+                .title(car.getCarNo())
+                .items("重新派车", "取消派车", "删除")
+                .itemsCallback((dialog, itemView, position, text) -> {
+                    if (position == 0) {
+                        mPresenter.loadFeeTypes(chooseVehicle().putExtra("orderCarNo", car.getOrderCarNo()));
+                    } else if (position == 1) {
+                        mPresenter.cancelOrderCar(todoId, car.getOrderCarNo());
+                    } else {
+                        mPresenter.deleteOrderCar(todoId, car.getOrderCarNo());
                     }
                 })
                 .show();
@@ -187,7 +212,7 @@ public class DispatchVehicleDetailActivity extends BaseActivity<DispatchVehicleD
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "DISPATCH_CAR_SUCCESS")
     public void onDispatched(String todoId) {
-        killMyself();
+        mPresenter.loadOrder(this.todoId);
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "RENT_CAR_SUCCESS")

@@ -24,7 +24,7 @@ import org.simple.eventbus.ThreadMode;
 import javax.inject.Inject;
 
 /**
- * 车辆调度: 审批通过、等待派车的订单; 点击一条进入派车, 派车、租车或驳回后列表重新加载。
+ * 车辆调度: 审批通过、等待派车的订单; 点击一条进入派车, 结束派车、租车或驳回后列表重新加载。
  */
 public class ManageDispatchVehicleActivity extends BaseActivity<ManageDispatchVehiclePresenter>
         implements SwipeRefreshLayout.OnRefreshListener, ApproveListContract.View2 {
@@ -69,6 +69,11 @@ public class ManageDispatchVehicleActivity extends BaseActivity<ManageDispatchVe
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "DISPATCH_CAR_SUCCESS")
     public void onDispatched(String todoId) {
+        onRefresh();
+    }
+
+    @Subscriber(mode = ThreadMode.MAIN, tag = "DISPATCH_FINISH_SUCCESS")
+    public void onDispatchFinished(String todoId) {
         onRefresh();
     }
 

@@ -8,7 +8,7 @@ import com.lorneza.officialvehicle.mvp.model.entity.OrderCar;
 import java.util.List;
 
 /**
- * 订单已派的车辆: 车牌、车型、司机及电话 (租车显示 "租车")。
+ * 订单已派的车辆: 车牌、车型及状态、司机及电话 (租车显示 "租车")。
  */
 public class OrderVehicleAdapter extends BaseQuickAdapter<OrderCar, BaseViewHolder> {
 
@@ -19,7 +19,7 @@ public class OrderVehicleAdapter extends BaseQuickAdapter<OrderCar, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, OrderCar item) {
         helper.setText(R.id.tvCarNo, item.getCarNo())
-                .setText(R.id.tvCarType, item.getCarType())
+                .setText(R.id.tvCarType, item.getCarType() + " " + item.getStateName())
                 .setText(R.id.tvDriverName, item.isRented() ? "租车" : item.getDriverName() + " " + item.getDriverPhone());
     }
 }
