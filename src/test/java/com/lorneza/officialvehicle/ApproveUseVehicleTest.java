@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,8 +17,12 @@ import com.lorneza.officialvehicle.mvp.ui.activity.ApproveDetailActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.ApproveHistoryActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.ApproveHistoryDetailActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.ApproveUseVehicleActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.ChooseDriverActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.ChooseVehicleActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.DispatchVehicleDetailActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.MainActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.OrderCarActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.TimeSelectActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.simple.eventbus.EventBus;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -126,6 +132,15 @@ public class ApproveUseVehicleTest {
         return detail;
     }
 
+    /** Opens the time filter from the history and confirms the given approval time range. */
+    private static void filter(ApproveHistoryActivity history, String begin, String end) {
+        Jobs.click(history, R.id.layFilter);
+        TimeSelectActivity times = Jobs.launch(TimeSelectActivity.class, Jobs.started(history));
+        Jobs.type(times, R.id.tvBeginTime1, begin);
+        Jobs.type(times, R.id.tvEndTime1, end);
+        Jobs.click(times, R.id.laySearch);
+    }
+
     private List<Object> states() {
         List<Object> states = new ArrayList<>();
         for (Map<String, Object> order : Orders.orders(server)) {
@@ -183,5 +198,38 @@ public class ApproveUseVehicleTest {
         item(pending, R.id.recyclerView, 4);
         Jobs.await(() -> rows(pending).size() == 6);
         assertEquals("会议13", text(pending, 5, R.id.tvReason));
+    }
+
+    @Test
+    public void theHistoryNarrowsToTheSearchedPlateOrRiderAndTheChosenApprovalTimes() {
+        DispatchVehicleDetailActivity dispatch = DispatchTest.detail(DispatchTest.approved(8, 9), 0);
+        DispatchTest.choose(dispatch, R.id.layAgree, 0);
+        ChooseVehicleActivity cars = launchStarted(dispatch, ChooseVehicleActivity.class);
+        Jobs.await(() -> rows(cars).size() == 7);
+        Jobs.click(item(cars, R.id.recyclerView, 1));
+        ChooseDriverActivity drivers = launchStarted(cars, ChooseDriverActivity.class);
+        Jobs.await(() -> rows(drivers).size() == 7);
+        Jobs.click(item(drivers, R.id.recyclerView, 1));
+        Jobs.await(dispatch::isFinishing);
+
+        ApproveHistoryActivity history = open("审批历史", ApproveHistoryActivity.class);
+        Jobs.await(() -> rows(history).size() == 2);
+        Jobs.type(history, R.id.editText, "C1002");
+        Jobs.click(history, R.id.ivSearch);
+        Jobs.await(() -> rows(history).size() == 1);
+        assertEquals("已派车", text(history, 0, R.id.tvState));
+        Jobs.type(history, R.id.editText, "王");
+        Jobs.click(history, R.id.ivSearch);
+        Jobs.await(() -> rows(history).isEmpty());
+        Jobs.type(history, R.id.editText, "张丽");
+        ((TextView) history.findViewById(R.id.editText)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Jobs.await(() -> rows(history).size() == 2);
+
+        filter(history, "", LocalDate.now().minusDays(1) + " 23:59");
+        Jobs.await(() -> rows(history).isEmpty());
+        filter(history, LocalDate.now() + " 00:00", "");
+        Jobs.await(() -> rows(history).size() == 2);
+        filter(history, LocalDate.now().plusDays(1) + " 00:00", "");
+        Jobs.await(() -> rows(history).isEmpty());
     }
 }

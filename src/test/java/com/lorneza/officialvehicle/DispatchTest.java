@@ -59,7 +59,7 @@ public class DispatchTest {
     }
 
     /** zhangli applies for cars at these hours; admin approves each; the dispatch to-do list. */
-    private static ManageDispatchVehicleActivity approved(int... hours) {
+    static ManageDispatchVehicleActivity approved(int... hours) {
         for (int hour : hours) {
             ApproveUseVehicleTest.apply(hour, "会议" + hour);
         }
@@ -75,7 +75,7 @@ public class DispatchTest {
         return todo;
     }
 
-    private static DispatchVehicleDetailActivity detail(ManageDispatchVehicleActivity todo, int position) {
+    static DispatchVehicleDetailActivity detail(ManageDispatchVehicleActivity todo, int position) {
         Jobs.click(item(todo, R.id.recyclerView, position));
         DispatchVehicleDetailActivity detail = launchStarted(todo, DispatchVehicleDetailActivity.class);
         Jobs.await(() -> ((TextView) detail.findViewById(R.id.tvOrderNo)).length() > 0);
@@ -83,7 +83,7 @@ public class DispatchTest {
     }
 
     /** Taps a row and picks the given entry of the list dialog it opens. */
-    private static void choose(Activity screen, int row, int entry) {
+    static void choose(Activity screen, int row, int entry) {
         Jobs.click(screen, row);
         Jobs.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing()
                 && ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView() != null);

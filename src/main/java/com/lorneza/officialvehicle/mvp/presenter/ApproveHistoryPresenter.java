@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * 审批历史: 已审批 (通过或驳回) 的用车申请分页加载。
+ * 审批历史: 已审批 (通过或驳回) 的用车申请按关键字和审批时间段筛选, 分页加载。
  */
 public class ApproveHistoryPresenter extends BasePresenter<ApproveFormContract.Model, ApproveFormContract.View2> {
     private RxErrorHandler errorHandler;
@@ -35,13 +35,15 @@ public class ApproveHistoryPresenter extends BasePresenter<ApproveFormContract.M
         this.errorHandler = null;
     }
 
-    public void loadData(boolean isRefresh) {
+    /** keyword 含字母或数字时是车牌, 否则是用车人; beginTime..endTime 是审批时间段。 */
+    public void loadData(boolean isRefresh, String keyword, String beginTime, String endTime) {
         if (isRefresh) {
             pageIndex = 1;
             mRootView.showLoading();
             adapter.setEnableLoadMore(false);
         }
-        mModel.loadApprovePage("1", pageIndex, 5, "", "", "", "", "", "")
+        String plate = keyword.trim().matches(".*[A-Za-z0-9].*") ? keyword.trim() : "";
+        mModel.loadApprovePage("1", pageIndex, 5, "", "", beginTime, endTime, plate, plate.isEmpty() ? keyword : "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> onLoadFinally(isRefresh))
