@@ -61,7 +61,7 @@ public class DispatchTest {
     }
 
     /** zhangli applies for cars at these hours; admin approves each; the dispatch to-do list. */
-    private static ManageDispatchVehicleActivity approved(int... hours) {
+    static ManageDispatchVehicleActivity approved(int... hours) {
         for (int hour : hours) {
             ApproveUseVehicleTest.apply(hour, "会议" + hour);
         }
