@@ -89,8 +89,6 @@ public final class Orders {
         List<OrderCar> orderCars = new ArrayList<OrderCar>();
         /** The steps the order went through (approval, dispatch...), oldest first. */
         List<Track> tracks = new ArrayList<Track>();
-        /** The applicant (call.user); not sent. */
-        transient Seed.User applicant;
     }
 
     static final class Car {
@@ -281,7 +279,6 @@ public final class Orders {
         String today = new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date());
         o.orderNo = "YC" + today + String.format("%04d", ++sequence);
         o.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
-        o.applicant = c.user;
         o.applicantId = c.user.userId;
         o.applicantName = c.user.realName;
         data.orders.add(o);
@@ -291,10 +288,17 @@ public final class Orders {
         return VehicleServer.ok("申请已提交", result);
     }
 
+    /**
+     * The applicant changes an order that waits for approval, was rejected or was withdrawn; it waits
+     * for approval again (a rejected or withdrawn one with a new approval step).
+     */
     private Object update(VehicleServer.Call c) {
         Order o = byNo(c.param("orderNo"));
-        if (o == null || o.applicant != c.user) {
+        if (o == null || !c.user.userId.equals(o.applicantId)) {
             return VehicleServer.fail("订单不存在");
+        }
+        if (o.state != SUBMITTED && o.state != REJECTED && o.state != WITHDRAWN) {
+            return VehicleServer.fail("订单" + stateName(o.state) + "，不能修改");
         }
         Order edited = new Order();
         String error = fill(edited, c);
@@ -303,12 +307,14 @@ public final class Orders {
         }
         edited.orderNo = o.orderNo;
         edited.createTime = o.createTime;
-        edited.applicant = o.applicant;
         edited.applicantId = o.applicantId;
         edited.applicantName = o.applicantName;
         edited.orderCars = o.orderCars;
         edited.tracks = o.tracks;
         data.orders.set(data.orders.indexOf(o), edited);
+        if (o.state != SUBMITTED) {
+            addTodo(edited, "approve", "用车审批");
+        }
         Map<String, Object> result = new LinkedHashMap<String, Object>();
         result.put("orderNo", o.orderNo);
         return VehicleServer.ok("修改成功", result);

@@ -15,6 +15,7 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 import com.lorneza.officialvehicle.mvp.model.entity.Order;
 import com.lorneza.officialvehicle.mvp.model.storage.DownloadDirectory;
 import com.lorneza.officialvehicle.mvp.ui.activity.DriverPositionActivity;
@@ -22,6 +23,7 @@ import com.lorneza.officialvehicle.mvp.ui.activity.EvaluateActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.MainActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.ManyAttachmentActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.OrderCarDetail2Activity;
+import com.lorneza.officialvehicle.mvp.ui.activity.OrderCarActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.OrderCarDetailActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.OrderRecordActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.OrderRecordDetailActivity;
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -234,6 +237,7 @@ public class OrderRecordTest {
         assertEquals("派车", ((TextView) row(steps, 1).findViewById(R.id.tvLevelName)).getText().toString());
         assertFalse(detail.findViewById(R.id.tvWithdraw).isShown());
         assertFalse(detail.findViewById(R.id.tvDelete).isShown());
+        assertFalse(detail.findViewById(R.id.tvUpdate).isShown());
     }
 
     @Test
@@ -251,6 +255,54 @@ public class OrderRecordTest {
         assertEquals(0.0, serverOrder(orderNo).get("state"));
         assertTrue(detail.findViewById(R.id.tvDelete).isShown());
         Jobs.await(() -> orderNos(going).contains(orderNo));
+    }
+
+    @Test
+    public void aRejectedOrderIsChangedFromItsDetailWithItsAttachmentKeptAndWaitsForApprovalAgain() {
+        OrderRecordActivity orders = openOrders();
+        RecyclerView going = list(orders, GoingOrderFragment.class);
+        Jobs.await(() -> orderNos(going).size() == 5);
+        Jobs.click(row(going, orderNos(going).indexOf(REJECTED)));
+        OrderRecordDetailActivity detail = launch(OrderRecordDetailActivity.class, Jobs.started(orders));
+        Jobs.await(() -> text(detail, R.id.tvOrderNo).equals(REJECTED));
+        Object attachIds = serverOrder(REJECTED).get("attachIds");
+
+        Jobs.click(detail, R.id.tvUpdate);
+        OrderCarActivity form = launch(OrderCarActivity.class, Jobs.started(detail));
+        assertEquals("1个附件", text(form, R.id.tvAttachment));
+        assertEquals("参加会议", text(form, R.id.tvReason));
+        Jobs.click(form, R.id.layPassengerNum);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
+        Jobs.click(form, R.id.laySubmit);
+        Jobs.await(form::isFinishing);
+        assertEquals("修改成功", Jobs.toast());
+
+        assertEquals("4", serverOrder(REJECTED).get("passengerNum"));
+        assertEquals(attachIds, serverOrder(REJECTED).get("attachIds"));
+        Jobs.await(() -> "待审批".equals(text(detail, R.id.tvState)));
+        assertEquals("4", text(detail, R.id.tvPassengerNum));
+        assertEquals("1 个附件", text(detail, R.id.tvAttachment));
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rvTimeLine)).getAdapter().getItemCount());
+        Jobs.await(() -> "待审批".equals(((TextView) row(going, orderNos(going).indexOf(REJECTED))
+                .findViewById(R.id.tvState)).getText().toString()));
+    }
+
+    @Test
+    public void aSubmittedOrderIsChangedWithoutASecondApprovalStepAndADispatchedOneIsRefused() throws IOException {
+        Jobs.logIn("zhangli", "zhang123");
+        String orderNo = apply();
+        OrderRecordDetailActivity detail = openDetail(orderNo);
+        Jobs.click(detail, R.id.tvUpdate);
+        OrderCarActivity form = launch(OrderCarActivity.class, Jobs.started(detail));
+        Jobs.click(form, R.id.laySubmit);
+        Jobs.await(form::isFinishing);
+        assertEquals(1, ((List<?>) serverOrder(orderNo).get("tracks")).size());
+
+        OrderCarActivity stale = launch(OrderCarActivity.class,
+                new Intent().putExtra("order", new Gson().toJson(serverOrder(DISPATCHED))));
+        Jobs.click(stale, R.id.laySubmit);
+        Jobs.await(() -> "订单已派车，不能修改".equals(Jobs.toast()));
+        assertFalse(stale.isFinishing());
     }
 
     @Test
@@ -386,6 +438,7 @@ public class OrderRecordTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         OrderCarDetail2Activity car = openCar(DISPATCHED, OrderCarDetail2Activity.class);
         assertFalse(openDetail(DISPATCHED).findViewById(R.id.tvWithdraw).isShown());
+        assertFalse(openDetail(REJECTED).findViewById(R.id.tvUpdate).isShown());
         assertEquals("陈志强", text(car, R.id.tvDriverName));
 
         Jobs.click(car, R.id.ivCall);

@@ -12,6 +12,8 @@ import com.lorneza.officialvehicle.mvp.model.entity.CarUse;
 import com.lorneza.officialvehicle.mvp.model.entity.SubmitOrder;
 import com.lorneza.officialvehicle.mvp.ui.adapter.CarStatusAdapter;
 
+import org.simple.eventbus.EventBus;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,7 +38,7 @@ public class OrderCarPresenter extends BasePresenter<SubmitOrderContract.Model, 
         this.mAdapter = adapter;
     }
 
-    /** orderNo 为空时新建订单, 否则修改该订单; 成功后关闭申请页。 */
+    /** orderNo 为空时新建订单, 否则修改该订单 (成功后通知列表和详情 "UPDATE_ORDER"); 成功后关闭申请页。 */
     public void submit(String orderNo, SubmitOrder order, List<Attach> attachments) {
         (orderNo == null ? mModel.submitOrder(order, attachments) : mModel.updateOrder(orderNo, order, attachments))
                 .subscribeOn(Schedulers.io())
@@ -49,6 +51,9 @@ public class OrderCarPresenter extends BasePresenter<SubmitOrderContract.Model, 
                     public void onNext(BaseJson<Map<String, Object>> json) {
                         ArmsUtils.makeText(mRootView.getActivity(), json.getMessage());
                         if (json.isSuccess()) {
+                            if (orderNo != null) {
+                                EventBus.getDefault().post(orderNo, "UPDATE_ORDER");
+                            }
                             mRootView.killMyself();
                         }
                     }

@@ -41,7 +41,7 @@ import java.util.Map;
 
 /**
  * 用车申请。各行由选择界面填写: 地点、事由、备注、同行人员、附件以结果返回, 用车时间以 "TIMESELECT"、
- * 用车人以 "MOBILE" 返回。带 "order" (订单 JSON) 启动时为修改该订单。
+ * 用车人以 "MOBILE" 返回。带 "order" (订单 JSON) 启动时为修改该订单, "attachments" (附件 JSON) 为它的附件。
  */
 public class OrderCarActivity extends BaseActivity<OrderCarPresenter> implements SubmitOrderContract.View2 {
     static final int BEGIN_ADDR = 1;
@@ -129,6 +129,16 @@ public class OrderCarActivity extends BaseActivity<OrderCarPresenter> implements
         tvReason.setText(old.getReason());
         order.setAccompany(old.getAccompany());
         tvAccompany.setText(old.getAccompany());
+        String attached = getIntent().getStringExtra("attachments");
+        if (attached != null) {
+            setAttachments(attached);
+        }
+    }
+
+    private void setAttachments(String json) {
+        attachments = gson.fromJson(json, new TypeToken<List<Attach>>() {
+        }.getType());
+        tvAttachment.setText(attachments.isEmpty() ? "" : attachments.size() + "个附件");
     }
 
     private void setUser(String name, String mobile) {
@@ -292,9 +302,7 @@ public class OrderCarActivity extends BaseActivity<OrderCarPresenter> implements
                 tvAccompany.setText(order.getAccompany());
                 break;
             case ATTACHMENT:
-                attachments = gson.fromJson(data.getStringExtra("attachments"), new TypeToken<List<Attach>>() {
-                }.getType());
-                tvAttachment.setText(attachments.isEmpty() ? "" : attachments.size() + "个附件");
+                setAttachments(data.getStringExtra("attachments"));
                 break;
         }
     }

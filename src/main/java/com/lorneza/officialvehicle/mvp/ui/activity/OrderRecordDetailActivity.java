@@ -35,12 +35,14 @@ import java.util.List;
 
 /**
  * 订单详情 (extra "orderNo"): 订单、车辆、审批过程和附件。申请人可撤回待审批、待派车的订单, 删除已撤回、
- * 已驳回、已完成的订单 (均先确认); 点击车辆进入车辆详情 (申请人的订单可评价, 否则只读); 评价后重新加载。
+ * 已驳回、已完成的订单 (均先确认), 修改待审批、已驳回、已撤回的订单 (带订单和附件进入用车申请);
+ * 点击车辆进入车辆详情 (申请人的订单可评价, 否则只读); 评价或修改后重新加载。
  */
 public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPresenter> implements OrderDetailContract.View2 {
-    /** 可撤回、可删除的订单状态。 */
+    /** 可撤回、可删除、可修改的订单状态。 */
     static final List<Integer> WITHDRAWABLE = Arrays.asList(1, 2);
     static final List<Integer> DELETABLE = Arrays.asList(0, 21, 5);
+    static final List<Integer> EDITABLE = Arrays.asList(1, 21, 0);
 
     TextView tvOrderNo;
     TextView tvState;
@@ -60,6 +62,7 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
     RecyclerView rvTimeLine;
     TextView tvWithdraw;
     TextView tvDelete;
+    TextView tvUpdate;
 
     RecyclerView.LayoutManager layoutManager;
     RecyclerView.LayoutManager altLayoutManager;
@@ -121,6 +124,7 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
         boolean own = userId != null && userId.equals(order.getApplicantId());
         tvWithdraw.setVisibility(own && WITHDRAWABLE.contains(order.getState()) ? View.VISIBLE : View.GONE);
         tvDelete.setVisibility(own && DELETABLE.contains(order.getState()) ? View.VISIBLE : View.GONE);
+        tvUpdate.setVisibility(own && EDITABLE.contains(order.getState()) ? View.VISIBLE : View.GONE);
     }
 
     /** 申请人的订单进入可评价的车辆详情, 否则进入只读的车辆详情。 */
@@ -135,7 +139,7 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
         startActivity(intent);
     }
 
-    /** layAttachment: 附件列表; tvWithdraw / tvDelete: 确认后撤回或删除订单。 */
+    /** layAttachment: 附件列表; tvUpdate: 修改订单; tvWithdraw / tvDelete: 确认后撤回或删除订单。 */
     public void onViewClicked(View v) {
         if (v.getId() == R.id.layAttachment) {
             if (!attachs.isEmpty()) {
@@ -143,6 +147,12 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
                 intent.putExtra("attachs", ArmsUtils.obtainAppComponentFromContext(this).gson().toJson(attachs));
                 startActivity(intent);
             }
+            return;
+        }
+        if (v.getId() == R.id.tvUpdate) {
+            Gson gson = ArmsUtils.obtainAppComponentFromContext(this).gson();
+            startActivity(new Intent(this, OrderCarActivity.class)
+                    .putExtra("order", gson.toJson(order)).putExtra("attachments", gson.toJson(attachs)));
             return;
         }
         boolean withdraw = v.getId() == R.id.tvWithdraw;
@@ -165,6 +175,12 @@ public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPre
     /** 评价提交后重新加载, 车辆带上评价。 */
     @Subscriber(mode = ThreadMode.MAIN, tag = "EVALUATE_SUCCESS")
     public void onEvaluated(String tag) {
+        mPresenter.loadOrderDetail(orderNo);
+    }
+
+    /** 订单修改后重新加载。 */
+    @Subscriber(mode = ThreadMode.MAIN, tag = "UPDATE_ORDER")
+    public void onUpdated(String tag) {
         mPresenter.loadOrderDetail(orderNo);
     }
 

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.lorneza.officialvehicle.R;
 
 /**
- * Binds OrderRecordDetailActivity's order fields, lists and buttons; the attachment row and the two
+ * Binds OrderRecordDetailActivity's order fields, lists and buttons; the attachment row and the three
  * buttons call onViewClicked.
  */
 public class OrderRecordDetailActivity_ViewBinding implements Unbinder {
@@ -20,6 +20,7 @@ public class OrderRecordDetailActivity_ViewBinding implements Unbinder {
   private View viewLayAttachment;
   private View viewTvWithdraw;
   private View viewTvDelete;
+  private View viewTvUpdate;
 
   public OrderRecordDetailActivity_ViewBinding(final OrderRecordDetailActivity target, View source) {
     this.target = target;
@@ -66,6 +67,15 @@ public class OrderRecordDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
+    view = Utils.findRequiredView(source, R.id.tvUpdate, "field 'tvUpdate' and method 'onViewClicked'");
+    target.tvUpdate = Utils.castView(view, R.id.tvUpdate, "field 'tvUpdate'", TextView.class);
+    viewTvUpdate = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
   }
 
   @Override
@@ -92,6 +102,7 @@ public class OrderRecordDetailActivity_ViewBinding implements Unbinder {
     target.rvTimeLine = null;
     target.tvWithdraw = null;
     target.tvDelete = null;
+    target.tvUpdate = null;
 
     viewLayAttachment.setOnClickListener(null);
     viewLayAttachment = null;
@@ -99,5 +110,7 @@ public class OrderRecordDetailActivity_ViewBinding implements Unbinder {
     viewTvWithdraw = null;
     viewTvDelete.setOnClickListener(null);
     viewTvDelete = null;
+    viewTvUpdate.setOnClickListener(null);
+    viewTvUpdate = null;
   }
 }

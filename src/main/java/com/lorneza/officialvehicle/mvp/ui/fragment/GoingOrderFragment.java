@@ -180,6 +180,12 @@ public class GoingOrderFragment extends BaseFragment<GoingOrderPresenter> implem
         mPresenter.requestOrders(true);
     }
 
+    /** 订单修改后刷新列表。 */
+    @Subscriber(mode = ThreadMode.MAIN, tag = "UPDATE_ORDER")
+    public void updateOrder(String tag) {
+        mPresenter.requestOrders(true);
+    }
+
     @Override
     public void killMyself() {
     }
