@@ -17,8 +17,6 @@ import com.lorneza.officialvehicle.mvp.ui.activity.ApproveDetailActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.ApproveHistoryActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.ApproveHistoryDetailActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.ApproveUseVehicleActivity;
-import com.lorneza.officialvehicle.mvp.ui.activity.ChooseDriverActivity;
-import com.lorneza.officialvehicle.mvp.ui.activity.ChooseVehicleActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.DispatchVehicleDetailActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.MainActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.OrderCarActivity;
@@ -30,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.simple.eventbus.EventBus;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -48,8 +45,6 @@ import static org.junit.Assert.assertFalse;
 @RunWith(RobolectricTestRunner.class)
 public class ApproveUseVehicleTest {
     private VehicleServer server;
-    /** The screens launched; they leave the EventBus when the test ends, as they would when closed. */
-    static final List<Activity> launched = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -58,10 +53,6 @@ public class ApproveUseVehicleTest {
 
     @After
     public void tearDown() {
-        for (Activity screen : launched) {
-            EventBus.getDefault().unregister(screen);
-        }
-        launched.clear();
         server.stop();
     }
 
@@ -97,9 +88,7 @@ public class ApproveUseVehicleTest {
     static <T extends Activity> T launchStarted(Activity from, Class<T> screen) {
         Intent intent = Jobs.started(from);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T launchedScreen = Jobs.launch(screen, intent);
-        launched.add(launchedScreen);
-        return launchedScreen;
+        return Jobs.launch(screen, intent);
     }
 
     static RecyclerView list(Activity screen, int id) {
@@ -203,14 +192,7 @@ public class ApproveUseVehicleTest {
     @Test
     public void theHistoryNarrowsToTheSearchedPlateOrRiderAndTheChosenApprovalTimes() {
         DispatchVehicleDetailActivity dispatch = DispatchTest.detail(DispatchTest.approved(8, 9), 0);
-        DispatchTest.choose(dispatch, R.id.layAgree, 0);
-        ChooseVehicleActivity cars = launchStarted(dispatch, ChooseVehicleActivity.class);
-        Jobs.await(() -> rows(cars).size() == 7);
-        Jobs.click(item(cars, R.id.recyclerView, 1));
-        ChooseDriverActivity drivers = launchStarted(cars, ChooseDriverActivity.class);
-        Jobs.await(() -> rows(drivers).size() == 7);
-        Jobs.click(item(drivers, R.id.recyclerView, 1));
-        Jobs.await(dispatch::isFinishing);
+        DispatchTest.dispatchAndFinish(dispatch, 1, 1);
 
         ApproveHistoryActivity history = open("审批历史", ApproveHistoryActivity.class);
         Jobs.await(() -> rows(history).size() == 2);

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.simple.eventbus.EventBus;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -53,10 +52,6 @@ public class DispatchTest {
 
     @After
     public void tearDown() {
-        for (Activity screen : ApproveUseVehicleTest.launched) {
-            EventBus.getDefault().unregister(screen);
-        }
-        ApproveUseVehicleTest.launched.clear();
         server.stop();
     }
 
@@ -85,7 +80,7 @@ public class DispatchTest {
     }
 
     /** Taps a row and picks the given entry of the list dialog it opens. */
-    static void choose(Activity screen, int row, int entry) {
+    private static void choose(Activity screen, int row, int entry) {
         Jobs.click(screen, row);
         pick(entry);
     }
@@ -116,6 +111,14 @@ public class DispatchTest {
         Jobs.click(item(drivers, R.id.recyclerView, driver));
         Jobs.await(() -> drivers.isFinishing() && cars.isFinishing());
         assertEquals("派车成功", Jobs.toast());
+    }
+
+    /** Dispatches the car and driver at these positions under the first fee type and finishes the dispatch. */
+    static void dispatchAndFinish(DispatchVehicleDetailActivity detail, int car, int driver) {
+        dispatch(detail, detail.findViewById(R.id.layAgree), 0, car, driver);
+        Jobs.await(() -> list(detail, R.id.rvOrderVehicle).getAdapter().getItemCount() == 1);
+        choose(detail, R.id.layAgree, 2);
+        Jobs.await(detail::isFinishing);
     }
 
     private static String carText(DispatchVehicleDetailActivity detail, int position) {

@@ -3,15 +3,21 @@ package com.lorneza.officialvehicle;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
 import com.lorneza.officialvehicle.mvp.ui.activity.LoginActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.simple.eventbus.EventBus;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.VehicleServer;
@@ -25,8 +31,22 @@ public final class Jobs {
     private Jobs() {
     }
 
-    /** Starts a fresh server on a free loopback port and points the app's base URL at it. */
+    private static final List<Activity> LAUNCHED = new ArrayList<>();
+
+    /**
+     * Starts a fresh server on a free loopback port and points the app's base URL at it; the screens
+     * of the last test, and their fragments, leave the EventBus first, as they would when closed.
+     */
     public static VehicleServer startServer() {
+        for (Activity screen : LAUNCHED) {
+            EventBus.getDefault().unregister(screen);
+            if (screen instanceof FragmentActivity) {
+                for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+                    EventBus.getDefault().unregister(fragment);
+                }
+            }
+        }
+        LAUNCHED.clear();
         VehicleServer server = VehicleServer.start(0);
         System.setProperty("base.url", server.baseUrl());
         return server;
@@ -53,11 +73,13 @@ public final class Jobs {
     }
 
     public static <T extends Activity> T launch(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        T launched = Robolectric.buildActivity(screen, intent).setup().get();
+        LAUNCHED.add(launched);
+        return launched;
     }
 
     public static <T extends Activity> T launch(Class<T> screen) {
-        return Robolectric.buildActivity(screen).setup().get();
+        return launch(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
     public static void type(Activity activity, int id, String text) {

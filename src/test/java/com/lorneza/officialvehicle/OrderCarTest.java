@@ -23,10 +23,8 @@ import com.lorneza.officialvehicle.mvp.ui.activity.AccompanyActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.ApproveUseVehicleActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.AttachmentActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.ChooseAttachmentActivity;
-import com.lorneza.officialvehicle.mvp.ui.activity.ChooseDriverActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.ChoosePositionActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.ChooseStartPositionActivity;
-import com.lorneza.officialvehicle.mvp.ui.activity.ChooseVehicleActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.CityPickerActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.DispatchVehicleDetailActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.HelpCallCarActivity;
@@ -58,7 +56,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import org.simple.eventbus.EventBus;
 
 import stubserver.Orders;
 import stubserver.VehicleServer;
@@ -83,10 +80,6 @@ public class OrderCarTest {
 
     @After
     public void tearDown() {
-        for (Activity screen : ApproveUseVehicleTest.launched) {
-            EventBus.getDefault().unregister(screen);
-        }
-        ApproveUseVehicleTest.launched.clear();
         server.stop();
     }
 
@@ -338,13 +331,9 @@ public class OrderCarTest {
         Jobs.await(() -> !rows(pending).isEmpty());
         Jobs.await(ApproveUseVehicleTest.decide(pending, 0, R.id.layAgree, "同意")::isFinishing);
         ManageDispatchVehicleActivity todo = open("车辆调度", ManageDispatchVehicleActivity.class);
+        Jobs.await(() -> rows(todo).size() == 1);
         DispatchVehicleDetailActivity dispatch = DispatchTest.detail(todo, 0);
-        DispatchTest.choose(dispatch, R.id.layAgree, 0);
-        ChooseVehicleActivity cars = launchStarted(dispatch, ChooseVehicleActivity.class);
-        Jobs.click(item(cars, R.id.recyclerView, 1));
-        ChooseDriverActivity drivers = launchStarted(cars, ChooseDriverActivity.class);
-        Jobs.click(item(drivers, R.id.recyclerView, 1));
-        Jobs.await(dispatch::isFinishing);
+        DispatchTest.dispatchAndFinish(dispatch, 1, 1);
 
         Jobs.logIn("zhangli", "zhang123");
         OrderRecordDetailActivity detail = Jobs.launch(OrderRecordDetailActivity.class,
