@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's REST server (the real server is not served here), written for tests and
  * local runs: applying for a car. Orders live in memory, seeded from /stubserver/orders.json at
- * every start, together with the fleet (for the car statuses of a time window) and the dictionaries.
+ * every start, together with the dictionaries; the car statuses of a time window are the fleet's.
  */
 package stubserver;
 
@@ -86,18 +86,14 @@ public final class Orders {
         String applicantId;
         String applicantName;
         String createTime;
+        /** The order's cost, as the server holds it: 0 until one is set (no call of the app sets one). */
+        double price;
         /** The car given to the order; null until it is dispatched. */
         String carNo;
         /** The cars given to the order, by dispatching a car of the fleet or renting one. */
         List<OrderCar> orderCars = new ArrayList<OrderCar>();
         /** The steps the order went through (approval, dispatch...), oldest first. */
         List<Track> tracks = new ArrayList<Track>();
-    }
-
-    static final class Car {
-        String carNo;
-        String carType;
-        int seatNum;
     }
 
     /** A car given to an order (the app's OrderCar entity). */
@@ -150,7 +146,6 @@ public final class Orders {
 
     /** orders.json */
     static final class Data {
-        List<Car> cars = new ArrayList<Car>();
         Map<String, Map<String, String>> dicts = new LinkedHashMap<String, Map<String, String>>();
         List<Order> orders = new ArrayList<Order>();
         List<Todo> todos = new ArrayList<Todo>();
@@ -325,15 +320,21 @@ public final class Orders {
         return VehicleServer.ok("修改成功", result);
     }
 
-    /** The fleet in the window travelTime..backTime: busy (1) when an order with that car overlaps it. */
+    /**
+     * The fleet in the window travelTime..backTime: busy (1) when a car given to an order (and not
+     * cancelled) holds it in a time that overlaps the window.
+     */
     private Object carCallList(VehicleServer.Call c) {
         String from = c.param("travelTime");
         String to = c.param("backTime");
         List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
-        for (Car car : data.cars) {
+        for (Fleet.Car car : server.fleet.cars) {
             boolean busy = false;
             for (Order o : data.orders) {
-                busy |= car.carNo.equals(o.carNo) && o.beginTime.compareTo(to) < 0 && from.compareTo(o.endTime) < 0;
+                for (OrderCar given : o.orderCars) {
+                    busy |= car.carNo.equals(given.carNo) && given.state != CANCELLED
+                            && given.beginTime.compareTo(to) < 0 && from.compareTo(given.endTime) < 0;
+                }
             }
             Map<String, Object> m = new LinkedHashMap<String, Object>();
             m.put("carNo", car.carNo);

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's REST server (the real server is not served here), written for tests and
  * local runs: the calls of the profile area (avatar, password settings, attachments, feedback,
- * notices and the half-year statistics), with their data seeded from /stubserver/profile.json.
+ * notices and the half-year statistics of the caller's orders), with the notices seeded from
+ * /stubserver/profile.json.
  */
 package stubserver;
 
@@ -23,7 +24,6 @@ public final class Profile {
     /** The seed file's shape. */
     static final class Data {
         List<Message> messages = new ArrayList<Message>();
-        List<ApplyOrder> applyOrders = new ArrayList<ApplyOrder>();
     }
 
     static final class Message {
@@ -31,13 +31,6 @@ public final class Profile {
         String title;
         String content;
         String createTime;
-    }
-
-    /** A finished car use: how many months before the current one, city or long distance, its cost. */
-    static final class ApplyOrder {
-        int monthsAgo;
-        boolean longDistance;
-        double price;
     }
 
     static final class Attachment {
@@ -91,8 +84,8 @@ public final class Profile {
         server.route("sys/feedback/add.do", false, this::addFeedback);
         server.route("sys/newsex/queryPage.do", false, this::queryMessagePage);
         server.route("sys/newsex/load.do", false, this::loadMessage);
-        server.route("report/order/countApplyOrderHalfYear.do", false, c -> halfYear(false));
-        server.route("report/order/sumApplyPriceHalfYear.do", false, c -> halfYear(true));
+        server.route("report/order/countApplyOrderHalfYear.do", false, c -> halfYear(c, false));
+        server.route("report/order/sumApplyPriceHalfYear.do", false, c -> halfYear(c, true));
     }
 
     // ---- what the tests read ----
@@ -252,21 +245,22 @@ public final class Profile {
     }
 
     /**
-     * The six months up to the current one, oldest first, as {month: "yyyy-MM", num}: in shortDis the
-     * city uses, in longDis the long-distance ones; num counts them, or sums their cost.
+     * The six months up to the current one, oldest first, as {month: "yyyy-MM", num}, of the caller's
+     * orders by the month they were applied for: in shortDis the city ones (distance type 1), in
+     * longDis the others; num counts them, or sums their cost.
      */
-    private Object halfYear(boolean sumPrice) {
+    private Object halfYear(VehicleServer.Call c, boolean sumPrice) {
         YearMonth now = YearMonth.now();
         List<Map<String, Object>> shortDis = new ArrayList<Map<String, Object>>();
         List<Map<String, Object>> longDis = new ArrayList<Map<String, Object>>();
         for (int ago = 5; ago >= 0; ago--) {
+            String month = now.minusMonths(ago).toString();
             double[] num = new double[2];
-            for (ApplyOrder o : data.applyOrders) {
-                if (o.monthsAgo == ago) {
-                    num[o.longDistance ? 1 : 0] += sumPrice ? o.price : 1;
+            for (Orders.Order o : Orders.of(server).data.orders) {
+                if (c.user.userId.equals(o.applicantId) && o.createTime.startsWith(month)) {
+                    num["1".equals(o.distanceType) ? 0 : 1] += sumPrice ? o.price : 1;
                 }
             }
-            String month = now.minusMonths(ago).toString();
             shortDis.add(point(month, num[0]));
             longDis.add(point(month, num[1]));
         }

@@ -307,6 +307,7 @@ final class Workflow {
         Orders.OrderCar again = car(o, c.param("orderCarNo"));
         Orders.OrderCar given = addCar(o, car.carNo, c.param("carType").isEmpty() ? car.carType : c.param("carType"), Orders.DISPATCHED);
         given.driverId = driver.driverId;
+        given.driverNo = driver.driverNo;
         given.driverName = driver.userName;
         given.driverPhone = driver.phoneNo;
         given.feeType = c.param("feeType");

@@ -58,11 +58,16 @@ public class ApproveUseVehicleTest {
 
     /** zhangli applies for a car on the 15th of May 2030 at the given hour, through the order form. */
     static void apply(int hour, String reason) {
+        apply(hour, reason, "1");
+    }
+
+    /** The same, in the city (distance type 1) or out of it (2). */
+    static void apply(int hour, String reason, String distanceType) {
         Intent main = Jobs.logIn("zhangli", "zhang123");
         Map<String, Object> order = new HashMap<>();
         String[][] fields = {{"beginAddr", "市政府"}, {"endAddr", "机场"}, {"beginTime", String.format("2030-05-15 %02d:00", hour)},
                 {"endTime", "2030-05-15 23:00"}, {"passengerNum", "2"}, {"carUseId", "1"}, {"carUseName", "公务出行"},
-                {"distanceType", "1"}, {"distanceTypeName", "市内"}, {"tripType", "2"}, {"tripTypeName", "往返"},
+                {"distanceType", distanceType}, {"distanceTypeName", ""}, {"tripType", "2"}, {"tripTypeName", "往返"},
                 {"userName", "张丽"}, {"userMobile", "13900139002"}, {"reason", reason}};
         for (String[] field : fields) {
             order.put(field[0], field[1]);

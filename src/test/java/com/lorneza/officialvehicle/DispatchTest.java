@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.Gson;
+import com.lorneza.officialvehicle.mvp.model.entity.CarStatus;
 import com.lorneza.officialvehicle.mvp.model.entity.Vehicle;
 import com.lorneza.officialvehicle.mvp.ui.activity.ApproveUseVehicleActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.ChooseDriverActivity;
@@ -16,6 +18,7 @@ import com.lorneza.officialvehicle.mvp.ui.activity.DispatchCarHistoryDetailActiv
 import com.lorneza.officialvehicle.mvp.ui.activity.DispatchVehicleDetailActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.DispatchVehicleHistoryActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.ManageDispatchVehicleActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.OrderCarActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.RentVehicleActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.TimeSelectActivity;
 
@@ -24,9 +27,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -188,6 +193,20 @@ public class DispatchTest {
         Map<?, ?> car = (Map<?, ?>) cars(1).get(0);
         assertEquals("已租车 闽运汽车租赁中心 商务车 true", order(1).get("stateName") + " " + car.get("carNo") + " "
                 + car.get("carType") + " " + car.get("rented"));
+    }
+
+    @Test
+    public void aDispatchedCarIsBusyOnTheOrderFormInAWindowThatOverlapsItsTrip() {
+        dispatchAndFinish(detail(approved(8), 0), 1, 1);
+        Jobs.logIn("zhangli", "zhang123");
+        Map<String, Object> window = new HashMap<>();
+        window.put("beginTime", "2030-05-15 20:00");
+        window.put("endTime", "2030-05-16 08:00");
+        OrderCarActivity form = Jobs.launch(OrderCarActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                OrderCarActivity.class).putExtra("order", new Gson().toJson(window)));
+        Jobs.await(() -> ((TextView) form.findViewById(R.id.tvCarNum)).getText().toString().equals("空闲车辆 6 辆"));
+        CarStatus busy = (CarStatus) rows(form).get(1);
+        assertEquals("闽A·C1002 占用", busy.getCarNo() + " " + busy.getStatusName());
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.lorneza.officialvehicle.mvp.ui.activity.ChoosePositionActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.ChooseStartPositionActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.CityPickerActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.DispatchVehicleDetailActivity;
+import com.lorneza.officialvehicle.mvp.ui.activity.DriverPositionActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.HelpCallCarActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.MainActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.ManageDispatchVehicleActivity;
@@ -163,7 +164,7 @@ public class OrderCarTest {
         pickDateTime(times, R.id.layBeginTime1, 15, 8);
         pickDateTime(times, R.id.layEndTime1, 15, 17);
         Jobs.click(times, R.id.laySearch);
-        Jobs.await(() -> text(form, R.id.tvCarNum).equals("空闲车辆 4 辆"));
+        Jobs.await(() -> text(form, R.id.tvCarNum).equals("空闲车辆 7 辆"));
 
         chooseInDialog(form, R.id.layPassengerNum, 2);
         chooseInDialog(form, R.id.layCarUse, 1);
@@ -349,6 +350,9 @@ public class OrderCarTest {
         List<LatLng> points = track.getMap().getPolylines().get(0).getPoints();
         assertEquals(25.935100, points.get(points.size() - 1).latitude, 1e-6);
         assertEquals(119.663300, points.get(points.size() - 1).longitude, 1e-6);
+        Jobs.click(car, R.id.layDriverPosition);
+        DriverPositionActivity position = launchStarted(car, DriverPositionActivity.class);
+        assertEquals("SJ002", ((TextView) position.findViewById(R.id.tvDriverNo)).getText().toString());
     }
 
     @Test

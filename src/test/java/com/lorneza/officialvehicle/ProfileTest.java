@@ -16,7 +16,6 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.lorneza.officialvehicle.app.util.DictLookup;
 import com.lorneza.officialvehicle.mvp.model.entity.Attach;
-import com.lorneza.officialvehicle.mvp.model.entity.ChartData;
 import com.lorneza.officialvehicle.mvp.model.entity.Message;
 import com.lorneza.officialvehicle.mvp.ui.activity.BasicInfoActivity;
 import com.lorneza.officialvehicle.mvp.ui.activity.ChartStatisticsActivity;
@@ -57,7 +56,6 @@ import stubserver.VehicleServer;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -286,19 +284,13 @@ public class ProfileTest {
     }
 
     @Test
-    public void statisticsShowHalfAYearOfUsesAndCosts() {
-        ChartStatisticsActivity statistics = openAsZhangli(ChartStatisticsActivity.class);
-        UserCarTimeFragment times = null;
-        UseCarMoneyFragment costs = null;
-        for (Fragment f : statistics.getSupportFragmentManager().getFragments()) {
-            if (f instanceof UserCarTimeFragment) {
-                times = (UserCarTimeFragment) f;
-            } else if (f instanceof UseCarMoneyFragment) {
-                costs = (UseCarMoneyFragment) f;
-            }
-        }
-        assertNotNull(times);
-        assertNotNull(costs);
+    public void statisticsShowTheCallersOwnOrdersOfHalfAYear() {
+        ApproveUseVehicleTest.apply(8, "会议");
+        ApproveUseVehicleTest.apply(9, "会议", "2");
+        ApproveUseVehicleTest.apply(10, "会议", "2");
+        ChartStatisticsActivity zhangli = openAsZhangli(ChartStatisticsActivity.class);
+        UserCarTimeFragment times = fragment(zhangli, UserCarTimeFragment.class);
+        UseCarMoneyFragment costs = fragment(zhangli, UseCarMoneyFragment.class);
         assertFalse(times.isHidden());
         assertTrue(costs.isHidden());
 
@@ -310,28 +302,37 @@ public class ProfileTest {
         LineDataSet city = (LineDataSet) timeChart.getData().getDataSetByIndex(0);
         LineDataSet far = (LineDataSet) timeChart.getData().getDataSetByIndex(1);
         assertEquals("市区用车次数", city.getLabel());
-        float[] cityUses = {1, 0, 3, 1, 1, 2};
-        float[] farUses = {1, 0, 1, 0, 2, 1};
         for (int i = 0; i < 6; i++) {
             assertEquals(DictLookup.parseMonth(firstMonth) + i, city.getEntryForIndex(i).getX(), 0);
-            assertEquals(cityUses[i], city.getEntryForIndex(i).getY(), 0);
-            assertEquals(farUses[i], far.getEntryForIndex(i).getY(), 0);
-            assertEquals(farUses[i], timeRows.getData().get(i).getNum1(), 0);
+            assertEquals(i == 5 ? 1 : 0, city.getEntryForIndex(i).getY(), 0);
+            assertEquals(i == 5 ? 2 : 0, far.getEntryForIndex(i).getY(), 0);
+            assertEquals(i == 5 ? 2 : 0, timeRows.getData().get(i).getNum1(), 0);
         }
 
-        Jobs.click(statistics, R.id.layUseCarMoney);
+        Jobs.click(zhangli, R.id.layUseCarMoney);
         assertTrue(times.isHidden());
         assertFalse(costs.isHidden());
         RecyclerView costList = costs.getView().findViewById(R.id.recyclerView);
         UseCarMoneyAdapter costRows = (UseCarMoneyAdapter) costList.getAdapter();
         Jobs.await(() -> costRows.getData().size() == 6);
-        ChartData thisMonth = costRows.getData().get(5);
-        assertEquals(206.5, thisMonth.getNum(), 0.001);
-        assertEquals(680.0, thisMonth.getNum1(), 0.001);
         View lastRow = row(costList, 5);
-        assertEquals("206.50", ((TextView) lastRow.findViewById(R.id.tvNum)).getText().toString());
-        assertEquals("680.00", ((TextView) lastRow.findViewById(R.id.tvNum1)).getText().toString());
+        assertEquals("0.00", ((TextView) lastRow.findViewById(R.id.tvNum1)).getText().toString());
         assertEquals("长途用车费", ((LineChart) costs.getView().findViewById(R.id.lineChart)).getData().getDataSetByIndex(1).getLabel());
+
+        Jobs.logIn("admin", "admin123");
+        UseCarMoneyAdapter adminRows = (UseCarMoneyAdapter) ((RecyclerView) fragment(Jobs.launch(ChartStatisticsActivity.class),
+                UserCarTimeFragment.class).getView().findViewById(R.id.recyclerView)).getAdapter();
+        Jobs.await(() -> adminRows.getData().size() == 6);
+        assertEquals(0, adminRows.getData().get(5).getNum() + adminRows.getData().get(5).getNum1(), 0);
+    }
+
+    private static <T extends Fragment> T fragment(ChartStatisticsActivity statistics, Class<T> type) {
+        for (Fragment f : statistics.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError(type.getSimpleName());
     }
 
     @Test
