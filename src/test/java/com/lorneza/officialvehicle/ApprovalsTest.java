@@ -45,7 +45,7 @@ public class ApprovalsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Jobs.stop(server);
     }
 
     /** Logs in, taps the module on the home screen and returns the intent it starts. */

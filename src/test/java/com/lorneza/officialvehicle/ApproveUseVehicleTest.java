@@ -53,7 +53,7 @@ public class ApproveUseVehicleTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Jobs.stop(server);
     }
 
     /** zhangli applies for a car on the 15th of May 2030 at the given hour, through the order form. */

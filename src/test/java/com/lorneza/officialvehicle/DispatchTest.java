@@ -57,7 +57,7 @@ public class DispatchTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Jobs.stop(server);
     }
 
     /** zhangli applies for cars at these hours; admin approves each; the dispatch to-do list. */

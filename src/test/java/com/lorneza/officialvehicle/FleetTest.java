@@ -52,7 +52,7 @@ public class FleetTest {
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
-        server.stop();
+        Jobs.stop(server);
     }
 
     /** Logs in as admin and taps the home screen's module of that name; returns the started intent. */

@@ -3,8 +3,6 @@ package com.lorneza.officialvehicle;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,8 +10,8 @@ import com.lorneza.officialvehicle.mvp.ui.activity.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-import org.simple.eventbus.EventBus;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -31,25 +29,25 @@ public final class Jobs {
     private Jobs() {
     }
 
-    private static final List<Activity> LAUNCHED = new ArrayList<>();
+    private static final List<ActivityController<?>> LAUNCHED = new ArrayList<>();
 
-    /**
-     * Starts a fresh server on a free loopback port and points the app's base URL at it; the screens
-     * of the last test, and their fragments, leave the EventBus first, as they would when closed.
-     */
+    /** Starts a fresh server on a free loopback port and points the app's base URL at it. */
     public static VehicleServer startServer() {
-        for (Activity screen : LAUNCHED) {
-            EventBus.getDefault().unregister(screen);
-            if (screen instanceof FragmentActivity) {
-                for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-                    EventBus.getDefault().unregister(fragment);
-                }
-            }
-        }
-        LAUNCHED.clear();
         VehicleServer server = VehicleServer.start(0);
         System.setProperty("base.url", server.baseUrl());
         return server;
+    }
+
+    /**
+     * Closes the screens that the test launched, newest first, so that none of them hears the events
+     * or polls on into the next test, then stops the server.
+     */
+    public static void stop(VehicleServer server) {
+        for (int i = LAUNCHED.size() - 1; i >= 0; i--) {
+            LAUNCHED.get(i).pause().stop().destroy();
+        }
+        LAUNCHED.clear();
+        server.stop();
     }
 
     /**
@@ -73,9 +71,9 @@ public final class Jobs {
     }
 
     public static <T extends Activity> T launch(Class<T> screen, Intent intent) {
-        T launched = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> launched = Robolectric.buildActivity(screen, intent).setup();
         LAUNCHED.add(launched);
-        return launched;
+        return launched.get();
     }
 
     public static <T extends Activity> T launch(Class<T> screen) {

@@ -36,7 +36,7 @@ public class LoginTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Jobs.stop(server);
     }
 
     @Test

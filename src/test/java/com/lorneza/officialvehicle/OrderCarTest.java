@@ -81,7 +81,7 @@ public class OrderCarTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Jobs.stop(server);
     }
 
     /** Opens the car application from the home screen, as the user does. */

@@ -36,9 +36,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -80,22 +78,9 @@ public class OrderRecordTest {
         OrderRecords.seed(server);
     }
 
-    /** Destroys the screens, so that no screen of this test hears the events of the next one. */
     @After
     public void tearDown() {
-        for (int i = SCREENS.size() - 1; i >= 0; i--) {
-            SCREENS.get(i).pause().stop().destroy();
-        }
-        SCREENS.clear();
-        server.stop();
-    }
-
-    private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
-
-    private static <T extends Activity> T launch(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        SCREENS.add(controller);
-        return controller.get();
+        Jobs.stop(server);
     }
 
     private static OrderRecordActivity openOrders() {
@@ -106,7 +91,7 @@ public class OrderRecordTest {
                 Jobs.click(modules.getChildAt(i));
             }
         }
-        return launch(OrderRecordActivity.class, Jobs.started(main));
+        return Jobs.launch(OrderRecordActivity.class, Jobs.started(main));
     }
 
     private static RecyclerView list(OrderRecordActivity screen, Class<? extends Fragment> tab) {
@@ -156,7 +141,7 @@ public class OrderRecordTest {
     }
 
     private static OrderRecordDetailActivity openDetail(String orderNo) {
-        OrderRecordDetailActivity detail = launch(OrderRecordDetailActivity.class,
+        OrderRecordDetailActivity detail = Jobs.launch(OrderRecordDetailActivity.class,
                 new Intent().putExtra("orderNo", orderNo));
         Jobs.await(() -> text(detail, R.id.tvOrderNo).equals(orderNo));
         return detail;
@@ -168,7 +153,7 @@ public class OrderRecordTest {
         Jobs.click(row(detail.findViewById(R.id.rvOrderCar), 0));
         Intent intent = Jobs.started(detail);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return launch(screen, intent);
+        return Jobs.launch(screen, intent);
     }
 
     /** Applies for a car as the logged-in user, straight through the server's call; returns the order number. */
@@ -223,7 +208,7 @@ public class OrderRecordTest {
         RecyclerView going = list(orders, GoingOrderFragment.class);
         Jobs.await(() -> orderNos(going).size() == 5);
         Jobs.click(row(going, 0));
-        OrderRecordDetailActivity detail = launch(OrderRecordDetailActivity.class, Jobs.started(orders));
+        OrderRecordDetailActivity detail = Jobs.launch(OrderRecordDetailActivity.class, Jobs.started(orders));
         Jobs.await(() -> text(detail, R.id.tvOrderNo).equals(DISPATCHED));
 
         assertEquals("已派车", text(detail, R.id.tvState));
@@ -263,12 +248,12 @@ public class OrderRecordTest {
         RecyclerView going = list(orders, GoingOrderFragment.class);
         Jobs.await(() -> orderNos(going).size() == 5);
         Jobs.click(row(going, orderNos(going).indexOf(REJECTED)));
-        OrderRecordDetailActivity detail = launch(OrderRecordDetailActivity.class, Jobs.started(orders));
+        OrderRecordDetailActivity detail = Jobs.launch(OrderRecordDetailActivity.class, Jobs.started(orders));
         Jobs.await(() -> text(detail, R.id.tvOrderNo).equals(REJECTED));
         Object attachIds = serverOrder(REJECTED).get("attachIds");
 
         Jobs.click(detail, R.id.tvUpdate);
-        OrderCarActivity form = launch(OrderCarActivity.class, Jobs.started(detail));
+        OrderCarActivity form = Jobs.launch(OrderCarActivity.class, Jobs.started(detail));
         assertEquals("1个附件", text(form, R.id.tvAttachment));
         assertEquals("参加会议", text(form, R.id.tvReason));
         Jobs.click(form, R.id.layPassengerNum);
@@ -293,12 +278,12 @@ public class OrderRecordTest {
         String orderNo = apply();
         OrderRecordDetailActivity detail = openDetail(orderNo);
         Jobs.click(detail, R.id.tvUpdate);
-        OrderCarActivity form = launch(OrderCarActivity.class, Jobs.started(detail));
+        OrderCarActivity form = Jobs.launch(OrderCarActivity.class, Jobs.started(detail));
         Jobs.click(form, R.id.laySubmit);
         Jobs.await(form::isFinishing);
         assertEquals(1, ((List<?>) serverOrder(orderNo).get("tracks")).size());
 
-        OrderCarActivity stale = launch(OrderCarActivity.class,
+        OrderCarActivity stale = Jobs.launch(OrderCarActivity.class,
                 new Intent().putExtra("order", new Gson().toJson(serverOrder(DISPATCHED))));
         Jobs.click(stale, R.id.laySubmit);
         Jobs.await(() -> "订单已派车，不能修改".equals(Jobs.toast()));
@@ -337,7 +322,7 @@ public class OrderRecordTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         OrderCarDetailActivity car = openCar(FINISHED, OrderCarDetailActivity.class);
         Jobs.click(car, R.id.layManyAttachment);
-        ManyAttachmentActivity attachments = launch(ManyAttachmentActivity.class, Jobs.started(car));
+        ManyAttachmentActivity attachments = Jobs.launch(ManyAttachmentActivity.class, Jobs.started(car));
 
         Jobs.click(row(attachments.findViewById(R.id.recyclerView), 1));
         Intent[] viewer = new Intent[1];
@@ -360,7 +345,7 @@ public class OrderRecordTest {
         Jobs.logIn("zhangli", "zhang123");
         OrderCarDetailActivity car = openCar(FINISHED, OrderCarDetailActivity.class);
         Jobs.click(car, R.id.layEvaluate);
-        EvaluateActivity evaluate = launch(EvaluateActivity.class, Jobs.started(car));
+        EvaluateActivity evaluate = Jobs.launch(EvaluateActivity.class, Jobs.started(car));
         Jobs.click(evaluate, R.id.ivSpeed4);
         Jobs.click(evaluate, R.id.ivService5);
         assertEquals("满意", text(evaluate, R.id.tvSpeed));
@@ -385,7 +370,7 @@ public class OrderRecordTest {
         Jobs.logIn("zhangli", "zhang123");
         OrderCarDetailActivity car = openCar(DISPATCHED, OrderCarDetailActivity.class);
         assertFalse(car.findViewById(R.id.layEvaluate).isShown());
-        EvaluateActivity evaluate = launch(EvaluateActivity.class, new Intent().putExtra("orderCarNo", DISPATCHED + "-1"));
+        EvaluateActivity evaluate = Jobs.launch(EvaluateActivity.class, new Intent().putExtra("orderCarNo", DISPATCHED + "-1"));
         Jobs.click(evaluate, R.id.ivSpeed3);
         Jobs.click(evaluate, R.id.ivService3);
         Jobs.click(evaluate, R.id.layEvaluate);
@@ -399,7 +384,7 @@ public class OrderRecordTest {
         Jobs.logIn("zhangli", "zhang123");
         OrderCarDetailActivity car = openCar(DISPATCHED, OrderCarDetailActivity.class);
         Jobs.click(car, R.id.layPayBack);
-        PayBackTrackActivity track = launch(PayBackTrackActivity.class, Jobs.started(car));
+        PayBackTrackActivity track = Jobs.launch(PayBackTrackActivity.class, Jobs.started(car));
         MapView map = track.findViewById(R.id.mapView);
         Jobs.await(() -> "2030-05-20 11:30:00".equals(text(track, R.id.tvTime)));
 

@@ -74,7 +74,7 @@ public class ProfileTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Jobs.stop(server);
     }
 
     /** Logs zhangli in and starts the screen the way Main does. */

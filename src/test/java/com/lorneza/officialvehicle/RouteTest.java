@@ -32,7 +32,7 @@ public class RouteTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        Jobs.stop(server);
     }
 
     private static Intent route(String begin, String end) {
