@@ -2,7 +2,6 @@ package com.lorneza.officialvehicle.mvp.presenter;
 
 import com.lorneza.officialvehicle.mvp.contract.BegGoOutFormContract;
 import com.lorneza.officialvehicle.mvp.model.entity.BaseJson;
-import com.lorneza.officialvehicle.mvp.model.entity.BaseRowJson;
 import com.lorneza.officialvehicle.mvp.model.entity.BegGoOut;
 import com.lorneza.officialvehicle.mvp.ui.adapter.ApproveGoOutAdapter;
 import com.jess.arms.mvp.BasePresenter;
@@ -18,15 +17,12 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class ApproveGoOutPresenter extends BasePresenter<BegGoOutFormContract.Model, BegGoOutFormContract.View2> {
     private RxErrorHandler errorHandler;
-    private ApproveGoOutAdapter adapter;
-
-    private int pageIndex = 1;
-    private int total = 0;
+    private final PageLoader<BegGoOut> pages;
 
     public ApproveGoOutPresenter(BegGoOutFormContract.Model model, BegGoOutFormContract.View2 rootView, RxErrorHandler errorHandler, ApproveGoOutAdapter adapter) {
         super(model, rootView);
         this.errorHandler = errorHandler;
-        this.adapter = adapter;
+        this.pages = new PageLoader<>(rootView, adapter, errorHandler);
     }
 
     @Override
@@ -36,44 +32,7 @@ public class ApproveGoOutPresenter extends BasePresenter<BegGoOutFormContract.Mo
     }
 
     public void loadData(boolean isRefresh) {
-        if (isRefresh) {
-            pageIndex = 1;
-            mRootView.showLoading();
-            adapter.setEnableLoadMore(false);
-        }
-        mModel.loadBegGoOutPage(pageIndex, 5)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> onLoadFinally(isRefresh))
-                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseRowJson<BegGoOut>>(errorHandler) {
-                    @Override
-                    public void onNext(BaseRowJson<BegGoOut> json) {
-                        if (json.isSuccess()) {
-                            total = json.getTotal();
-                            pageIndex++;
-                            if (isRefresh) {
-                                if (json.getRows() != null)
-                                    adapter.setNewData(json.getRows());
-                            } else {
-                                if (json.getRows() != null)
-                                    adapter.addData(json.getRows());
-                            }
-                            if (adapter.getData().size() >= total) {
-                                adapter.loadMoreEnd(isRefresh);
-                            } else {
-                                adapter.loadMoreComplete();
-                            }
-                        }
-                    }
-                });
-    }
-
-    private void onLoadFinally(boolean b) throws Exception {
-        if (b) {
-            adapter.setEnableLoadMore(true);
-            mRootView.hideLoading();
-        }
+        pages.load(isRefresh, mModel.loadBegGoOutPage(pages.page(isRefresh), 5));
     }
 
     /**

@@ -3,7 +3,6 @@ package com.lorneza.officialvehicle.mvp.presenter;
 import com.lorneza.officialvehicle.mvp.contract.DriverListContract2;
 import com.lorneza.officialvehicle.mvp.model.entity.Driver;
 import com.lorneza.officialvehicle.mvp.model.entity.BaseJson;
-import com.lorneza.officialvehicle.mvp.model.entity.BaseRowJson;
 import com.lorneza.officialvehicle.mvp.ui.adapter.ChooseDriverAdapter;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.ArmsUtils;
@@ -22,15 +21,12 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class ChooseDriverPresenter extends BasePresenter<DriverListContract2.Model, DriverListContract2.View2> {
     private RxErrorHandler errorHandler;
-    private ChooseDriverAdapter adapter;
-
-    private int pageIndex = 1;
-    private int total = 0;
+    private final PageLoader<Driver> pages;
 
     public ChooseDriverPresenter(DriverListContract2.Model model, DriverListContract2.View2 rootView, RxErrorHandler errorHandler, ChooseDriverAdapter adapter) {
         super(model, rootView);
         this.errorHandler = errorHandler;
-        this.adapter = adapter;
+        this.pages = new PageLoader<>(rootView, adapter, errorHandler);
     }
 
     @Override
@@ -40,42 +36,7 @@ public class ChooseDriverPresenter extends BasePresenter<DriverListContract2.Mod
     }
 
     public void loadDrivers(String userName, String beginTime, String endTime, boolean isRefresh) {
-        if (isRefresh) {
-            pageIndex = 1;
-            mRootView.showLoading();
-            adapter.setEnableLoadMore(false);
-        }
-        mModel.loadDrivers(userName, pageIndex, 10, 10, beginTime, endTime, "", "")
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> onLoadFinally(isRefresh))
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseRowJson<Driver>>(errorHandler) {
-                    @Override
-                    public void onNext(BaseRowJson<Driver> json) {
-                        if (json.isSuccess()) {
-                            total = json.getTotal();
-                            pageIndex++;
-                            if (isRefresh) {
-                                adapter.setNewData(json.getRows());
-                            } else {
-                                adapter.addData(json.getRows());
-                            }
-                            if (adapter.getData().size() >= total) {
-                                adapter.loadMoreEnd(isRefresh);
-                            } else {
-                                adapter.loadMoreComplete();
-                            }
-                        }
-                    }
-                });
-    }
-
-    private void onLoadFinally(boolean isRefresh) {
-        if (isRefresh) {
-            adapter.setEnableLoadMore(true);
-            mRootView.hideLoading();
-        }
+        pages.load(isRefresh, mModel.loadDrivers(userName, pages.page(isRefresh), 10, 10, beginTime, endTime, "", ""));
     }
 
     /** 按收费方式 feeType 把车辆 carId (车型 carType) 和司机 driverId 派给待办 todoId 的订单 (或订单的车 orderCarNo)。 */

@@ -7,7 +7,6 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.lorneza.officialvehicle.mvp.contract.OrderRecordContract;
 import com.lorneza.officialvehicle.mvp.model.entity.BaseJson;
-import com.lorneza.officialvehicle.mvp.model.entity.BaseRowJson;
 import com.lorneza.officialvehicle.mvp.model.entity.Order;
 import com.lorneza.officialvehicle.mvp.ui.adapter.GoingOrderAdapter;
 
@@ -23,16 +22,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class GoingOrderPresenter extends BasePresenter<OrderRecordContract.Model, OrderRecordContract.View2> {
     private RxErrorHandler errorHandler;
-    private GoingOrderAdapter adapter;
+    private final PageLoader<Order> pages;
     private Application application;
-    private int pageNum = 1;
-    private int total = 0;
 
     public GoingOrderPresenter(OrderRecordContract.Model model, OrderRecordContract.View2 rootView,
                                RxErrorHandler errorHandler, GoingOrderAdapter adapter, Application application) {
         super(model, rootView);
         this.errorHandler = errorHandler;
-        this.adapter = adapter;
+        this.pages = new PageLoader<>(rootView, adapter, errorHandler);
         this.application = application;
     }
 
@@ -44,44 +41,7 @@ public class GoingOrderPresenter extends BasePresenter<OrderRecordContract.Model
     }
 
     public void requestOrders(boolean refresh) {
-        if (refresh) {
-            pageNum = 1;
-            mRootView.showLoading();
-            adapter.setEnableLoadMore(false);
-        }
-        mModel.loadOrderPage(pageNum, 5)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> onLoadFinally(refresh))
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseRowJson<Order>>(errorHandler) {
-                    @Override
-                    public void onNext(BaseRowJson<Order> json) {
-                        if (!json.isSuccess()) {
-                            ArmsUtils.makeText(application, json.getMessage());
-                            return;
-                        }
-                        total = json.getTotal();
-                        pageNum++;
-                        if (refresh) {
-                            adapter.setNewData(json.getRows());
-                        } else if (json.getRows() != null) {
-                            adapter.addData(json.getRows());
-                        }
-                        if (adapter.getData().size() >= total) {
-                            adapter.loadMoreEnd(refresh);
-                        } else {
-                            adapter.loadMoreComplete();
-                        }
-                    }
-                });
-    }
-
-    private void onLoadFinally(boolean refresh) {
-        if (refresh) {
-            adapter.setEnableLoadMore(true);
-            mRootView.hideLoading();
-        }
+        pages.load(refresh, mModel.loadOrderPage(pages.page(refresh), 5));
     }
 
     public void deleteOrder(String orderNo) {

@@ -186,6 +186,12 @@ public class GoingOrderFragment extends BaseFragment<GoingOrderPresenter> implem
         mPresenter.requestOrders(true);
     }
 
+    /** 服务器拒绝加载订单时的消息。 */
+    @Override
+    public void showMessage(String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(getActivity(), message);
+    }
+
     @Override
     public void killMyself() {
     }
