@@ -332,8 +332,7 @@ public final class Orders {
             boolean busy = false;
             for (Order o : data.orders) {
                 for (OrderCar given : o.orderCars) {
-                    busy |= car.carNo.equals(given.carNo) && given.state != CANCELLED
-                            && given.beginTime.compareTo(to) < 0 && from.compareTo(given.endTime) < 0;
+                    busy |= car.carNo.equals(given.carNo) && holds(given, from, to);
                 }
             }
             Map<String, Object> m = new LinkedHashMap<String, Object>();
@@ -345,6 +344,11 @@ public final class Orders {
             list.add(m);
         }
         return VehicleServer.page(list, c);
+    }
+
+    /** Whether a car given to an order (and not cancelled) holds a time that overlaps from..to. */
+    static boolean holds(OrderCar car, String from, String to) {
+        return car.state != CANCELLED && car.beginTime.compareTo(to) < 0 && from.compareTo(car.endTime) < 0;
     }
 
     private Object findByKey(VehicleServer.Call c) {

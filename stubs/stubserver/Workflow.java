@@ -237,8 +237,8 @@ final class Workflow {
             boolean busy = false;
             for (Orders.Order o : orders.data.orders) {
                 for (Orders.OrderCar car : o.orderCars) {
-                    busy |= !car.rented && car.state != Orders.CANCELLED && car.driverId == driver.driverId && !from.isEmpty() && !to.isEmpty()
-                            && car.beginTime.compareTo(to) < 0 && from.compareTo(car.endTime) < 0;
+                    busy |= !car.rented && car.driverId == driver.driverId && !from.isEmpty() && !to.isEmpty()
+                            && Orders.holds(car, from, to);
                 }
             }
             if (!busy && driver.userName.contains(c.param("userName").trim())) {
