@@ -92,6 +92,19 @@ public class OrderCarTest {
         return Jobs.launch(OrderCarActivity.class, Jobs.started(main));
     }
 
+    /** Opens zhangli's car application with every field but the given place filled (pairs of field, value). */
+    private static OrderCarActivity openFilled(String... place) {
+        Map<String, Object> order = new java.util.HashMap<>();
+        String[] fields = {"beginTime", "2030-05-15 08:00", "endTime", "2030-05-15 12:00", "passengerNum", "2", "carUseId", "1",
+                "distanceType", "1", "tripType", "1", "userName", "张丽", "reason", "送机", place[0], place[1], place[2], place[3]};
+        for (int i = 0; i < fields.length; i += 2) {
+            order.put(fields[i], fields[i + 1]);
+        }
+        Jobs.logIn("zhangli", "zhang123");
+        return Jobs.launch(OrderCarActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                OrderCarActivity.class).putExtra("order", new Gson().toJson(order)));
+    }
+
     /** Taps a form row, runs the picker it starts and hands the picker's result back to the form. */
     private static <T extends Activity> T pick(Activity form, int row, Class<T> picker) {
         Jobs.click(form, row);
@@ -311,16 +324,7 @@ public class OrderCarTest {
 
     @Test
     public void anOrderToASearchedPlaceIsRoutePlannedAndPlayedBackOnceApprovedAndDispatched() {
-        Map<String, Object> order = new java.util.HashMap<>();
-        String[][] fields = {{"beginAddr", "福州市（119.296494,26.074508）"}, {"beginGps", "119.296494,26.074508"},
-                {"beginTime", "2030-05-15 08:00"}, {"endTime", "2030-05-15 12:00"}, {"passengerNum", "2"}, {"carUseId", "1"},
-                {"distanceType", "1"}, {"tripType", "1"}, {"userName", "张丽"}, {"reason", "送机"}};
-        for (String[] field : fields) {
-            order.put(field[0], field[1]);
-        }
-        Jobs.logIn("zhangli", "zhang123");
-        OrderCarActivity form = Jobs.launch(OrderCarActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                OrderCarActivity.class).putExtra("order", new Gson().toJson(order)));
+        OrderCarActivity form = openFilled("beginAddr", "福州市（119.296494,26.074508）", "beginGps", "119.296494,26.074508");
         ChoosePositionActivity end = pick(form, R.id.layEndAddr, ChoosePositionActivity.class);
         Jobs.type(end, R.id.etSearch, "长乐国际机场");
         pickFirstListItem(end);
@@ -353,6 +357,24 @@ public class OrderCarTest {
         Jobs.click(car, R.id.layDriverPosition);
         DriverPositionActivity position = launchStarted(car, DriverPositionActivity.class);
         assertEquals("SJ002", ((TextView) position.findViewById(R.id.tvDriverNo)).getText().toString());
+    }
+
+    @Test
+    public void aStartPlaceChosenBySearchIsSubmittedWithThatPlacesPosition() {
+        OrderCarActivity form = openFilled("endAddr", "福州火车站", "endGps", "119.314280,26.112350");
+        ChooseStartPositionActivity start = pick(form, R.id.layBeginAddr, ChooseStartPositionActivity.class);
+        ChoosePositionActivity search = pick(start, R.id.tvSearch, ChoosePositionActivity.class);
+        Jobs.type(search, R.id.etSearch, "三坊七巷");
+        pickFirstListItem(search);
+        giveBack(start, search);
+        assertEquals("三坊七巷", text(start, R.id.tvStartPosition));
+        Jobs.click(start, R.id.tvConfirm);
+        giveBack(form, start);
+        Jobs.click(form, R.id.laySubmit);
+        Jobs.await(form::isFinishing);
+        Map<String, Object> submitted = Orders.orders(server).get(0);
+        assertEquals(Arrays.asList("三坊七巷", "119.297200,26.084500"),
+                Arrays.asList(submitted.get("beginAddr"), submitted.get("beginGps")));
     }
 
     @Test

@@ -21,8 +21,8 @@ import com.lorneza.officialvehicle.mvp.presenter.ChooseStartPositionPresenter;
 import java.util.Locale;
 
 /**
- * 选择出发地: 地图中心即出发点 ("gps" 为 "经度,纬度"), 名称可用搜索 (ChoosePositionActivity) 填写;
- * 确定后以结果返回 "address" 和 "gps"。
+ * 选择出发地: 地图中心即出发点 ("gps" 为 "经度,纬度"); 用搜索 (ChoosePositionActivity) 选中的地点
+ * 带上其名称和 "gps", 之后再拖动地图则仍以地图中心为出发点; 确定后以结果返回 "address" 和 "gps"。
  */
 public class ChooseStartPositionActivity extends BaseActivity<ChooseStartPositionPresenter> implements BaseModelContract.Model {
     static final int CITY = 1;
@@ -101,6 +101,7 @@ public class ChooseStartPositionActivity extends BaseActivity<ChooseStartPositio
             tvCity.setText(data.getStringExtra("city"));
         } else if (requestCode == SEARCH) {
             tvStartPosition.setText(data.getStringExtra("address"));
+            gps = data.getStringExtra("gps");
         }
     }
 
