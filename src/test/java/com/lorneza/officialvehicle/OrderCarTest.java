@@ -92,11 +92,11 @@ public class OrderCarTest {
         return Jobs.launch(OrderCarActivity.class, Jobs.started(main));
     }
 
-    /** Opens zhangli's car application with every field but the given place filled (pairs of field, value). */
-    private static OrderCarActivity openFilled(String... place) {
+    /** Opens zhangli's car application filled but for one place; side ("begin" or "end") is the place that is given. */
+    private static OrderCarActivity openFilled(String side, String address, String gps) {
         Map<String, Object> order = new java.util.HashMap<>();
         String[] fields = {"beginTime", "2030-05-15 08:00", "endTime", "2030-05-15 12:00", "passengerNum", "2", "carUseId", "1",
-                "distanceType", "1", "tripType", "1", "userName", "张丽", "reason", "送机", place[0], place[1], place[2], place[3]};
+                "distanceType", "1", "tripType", "1", "userName", "张丽", "reason", "送机", side + "Addr", address, side + "Gps", gps};
         for (int i = 0; i < fields.length; i += 2) {
             order.put(fields[i], fields[i + 1]);
         }
@@ -324,7 +324,7 @@ public class OrderCarTest {
 
     @Test
     public void anOrderToASearchedPlaceIsRoutePlannedAndPlayedBackOnceApprovedAndDispatched() {
-        OrderCarActivity form = openFilled("beginAddr", "福州市（119.296494,26.074508）", "beginGps", "119.296494,26.074508");
+        OrderCarActivity form = openFilled("begin", "福州市（119.296494,26.074508）", "119.296494,26.074508");
         ChoosePositionActivity end = pick(form, R.id.layEndAddr, ChoosePositionActivity.class);
         Jobs.type(end, R.id.etSearch, "长乐国际机场");
         pickFirstListItem(end);
@@ -361,7 +361,7 @@ public class OrderCarTest {
 
     @Test
     public void aStartPlaceChosenBySearchIsSubmittedWithThatPlacesPosition() {
-        OrderCarActivity form = openFilled("endAddr", "福州火车站", "endGps", "119.314280,26.112350");
+        OrderCarActivity form = openFilled("end", "福州火车站", "119.314280,26.112350");
         ChooseStartPositionActivity start = pick(form, R.id.layBeginAddr, ChooseStartPositionActivity.class);
         ChoosePositionActivity search = pick(start, R.id.tvSearch, ChoosePositionActivity.class);
         Jobs.type(search, R.id.etSearch, "三坊七巷");
