@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * A RecyclerView adapter over a list: each item is inflated from one layout and filled by convert().
  * Shows the empty view while the list is empty, and asks for the next page when the last item is
- * shown, until loadMoreEnd.
+ * shown, until loadMoreEnd; after loadMoreFail it asks again.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     private static final int EMPTY_VIEW = 0x10000555;
@@ -98,6 +98,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void loadMoreComplete() {
+        loading = false;
+    }
+
+    /** The page asked for did not come; the next time the last item is shown, it is asked for again. */
+    public void loadMoreFail() {
         loading = false;
     }
 

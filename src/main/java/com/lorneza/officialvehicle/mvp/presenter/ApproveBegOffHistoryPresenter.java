@@ -80,12 +80,17 @@ public class ApproveBegOffHistoryPresenter extends BasePresenter<BegOffListContr
                             } else {
                                 adapter.loadMoreComplete();
                             }
+                        } else if (!isRefresh) {
+                            adapter.loadMoreFail();
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (!isRefresh) {
+                            adapter.loadMoreFail();
+                        }
                     }
                 });
     }
