@@ -81,12 +81,15 @@ public class ApproveBegOffPresenter extends BasePresenter<BegOffContract.Model, 
                             } else {
                                 adapter.loadMoreComplete();
                             }
+                        } else {
+                            adapter.loadMoreFail();
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        adapter.loadMoreFail();
                     }
                 });
     }
@@ -107,7 +110,8 @@ public class ApproveBegOffPresenter extends BasePresenter<BegOffContract.Model, 
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> hideLoading())
+                .doOnNext(json -> hideLoading())
+                .doOnError(throwable -> hideLoading())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Object>>(errorHandler) {
                     @Override
