@@ -96,12 +96,17 @@ public class FinishOrderPresenter extends BasePresenter<OrderListContract.Model,
                             } else {
                                 adapter.loadMoreComplete();
                             }
+                        } else if (!refresh) {
+                            adapter.loadMoreFail();
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (!refresh) {
+                            adapter.loadMoreFail();
+                        }
                     }
                 });
     }
