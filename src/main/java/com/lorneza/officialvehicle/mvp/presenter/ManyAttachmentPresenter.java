@@ -64,8 +64,9 @@ public class ManyAttachmentPresenter extends BasePresenter<DownloadContract.Mode
 
 
     /**
-     * showLoading runs on subscribe. In this method only three places hide it: the progress
-     * listener on finish, the progress listener on error, and the write step when saving fails.
+     * showLoading runs on subscribe. In this method only four places hide it: the progress
+     * listener on finish, the progress listener on error, the write step when saving fails,
+     * and the subscriber on error.
      */
     public void downloadFile(String url, final String fileName) {
         mModel.downloadFile(url)
@@ -102,9 +103,13 @@ public class ManyAttachmentPresenter extends BasePresenter<DownloadContract.Mode
                 @Override
                 public void accept(ResponseBody body) throws Exception {
                     boolean ok = writeToFile(body, fileName);
-                    if (!ok && mRootView != null) {
-                        mRootView.hideLoading();
-                        ArmsUtils.makeText(mRootView.getActivity(), "下载异常");
+                    if (!ok) {
+                        AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                            if (mRootView != null) {
+                                mRootView.hideLoading();
+                                ArmsUtils.makeText(mRootView.getActivity(), "下载异常");
+                            }
+                        });
                     }
                 }
             })
@@ -114,6 +119,14 @@ public class ManyAttachmentPresenter extends BasePresenter<DownloadContract.Mode
                 // Nothing is left to do here, since the file was already saved in doOnNext.
                 @Override
                 public void onNext(ResponseBody body) {
+                }
+
+                @Override
+                public void onError(Throwable t) {
+                    super.onError(t);
+                    if (mRootView != null) {
+                        mRootView.hideLoading();
+                    }
                 }
             });
     }
