@@ -66,6 +66,9 @@ public class MessagePresenter extends BasePresenter<MessageListContract.Model, M
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
+                    if (!refresh) {
+                        adapter.loadMoreFail();
+                    }
                 }
 
                 public void handleResult(BaseRowJson<Message> result) {
@@ -91,6 +94,8 @@ public class MessagePresenter extends BasePresenter<MessageListContract.Model, M
                         } else {
                             adapter.loadMoreComplete();
                         }
+                    } else if (!refresh) {
+                        adapter.loadMoreFail();
                     }
                 }
             });
