@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -184,6 +185,27 @@ public class OrderRecordTest {
         assertTrue(finished.isShown());
         Jobs.await(() -> orderNos(finished).size() == 1);
         assertEquals(FINISHED, orderNos(finished).get(0));
+    }
+
+    @Test
+    public void aRefusedRefreshLeavesTheNextPageAfterTheLoadedOne() {
+        OrderRecordActivity orders = openOrders();
+        RecyclerView going = list(orders, GoingOrderFragment.class);
+        Jobs.await(() -> orderNos(going).size() == 5);
+
+        String token = SPUtils.getInstance().getString("ACCESS_TOKEN");
+        SPUtils.getInstance().put("ACCESS_TOKEN", "expired");
+        for (Fragment tab : orders.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof GoingOrderFragment) {
+                ((GoingOrderFragment) tab).onRefresh();
+            }
+        }
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) going.getParent();
+        Jobs.await(() -> !refresh.isRefreshing());
+        SPUtils.getInstance().put("ACCESS_TOKEN", token);
+        row(going, 4);
+        Jobs.await(() -> orderNos(going).size() > 5);
+        assertEquals(6, orderNos(going).size());
     }
 
     @Test

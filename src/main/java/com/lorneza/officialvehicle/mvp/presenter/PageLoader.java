@@ -30,10 +30,7 @@ final class PageLoader<T> {
 
     /** The page to ask for: the first one on a refresh, else the next one. */
     int page(boolean isRefresh) {
-        if (isRefresh) {
-            pageIndex = 1;
-        }
-        return pageIndex;
+        return isRefresh ? 1 : pageIndex;
     }
 
     /** Sends the request for page(isRefresh) and puts its rows into the list. */
@@ -58,7 +55,7 @@ final class PageLoader<T> {
                             view.showMessage(json.getMessage());
                             return;
                         }
-                        pageIndex++;
+                        pageIndex = isRefresh ? 2 : pageIndex + 1;
                         if (json.getRows() != null) {
                             if (isRefresh) {
                                 adapter.setNewData(json.getRows());
