@@ -36,6 +36,10 @@ public class CustomMarkerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_custom_marker_main);
+        MapView createdMapView = findViewById(R.id.mapview);
+        if (createdMapView != null) {
+            createdMapView.onCreate(savedInstanceState);
+        }
         init();
     }
 
@@ -114,6 +118,7 @@ public class CustomMarkerActivity extends AppCompatActivity {
 
         // 转换坐标
         LatLng sourceLatLng = new LatLng(26.065208, 119.304451);
+        converter.from(CoordinateConverter.CoordType.GPS);
         converter.coord(sourceLatLng);
         LatLng desLatLng = converter.convert();
 
