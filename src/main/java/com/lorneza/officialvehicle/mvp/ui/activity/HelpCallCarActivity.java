@@ -129,11 +129,13 @@ public class HelpCallCarActivity extends BaseActivity<HelpCallCarPresenter>
         // 10001 must match the request code used in onPermissionDenied. Cancelled picks are
         // ignored.
         if (requestCode == 10001 && resultCode == Activity.RESULT_OK) {
+            Cursor contactData = null;
+            Cursor phone = null;
             try {
                 //处理返回的data,获取选择的联系人信息
                 Uri uri = data.getData();
                 ContentResolver reContentResolverol = getContentResolver();
-                Cursor contactData = reContentResolverol.query(uri, null, null, null, null);
+                contactData = reContentResolverol.query(uri, null, null, null, null);
                 // The picked URI yields one contact row, and its _ID is used to look up the phone
                 // rows.
                 if (contactData != null && contactData.moveToFirst()) {
@@ -147,7 +149,7 @@ public class HelpCallCarActivity extends BaseActivity<HelpCallCarPresenter>
                     // number.
                     contactPhone = "";
                     //根据联系人ID查询对应的电话号码
-                    Cursor phone = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id = ?", new String[]{contactId}, null);
+                    phone = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id = ?", new String[]{contactId}, null);
                     // Only the first phone row is used when a contact has several.
                     if (phone != null && phone.moveToFirst()) {
                         contactPhone = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
@@ -164,12 +166,6 @@ public class HelpCallCarActivity extends BaseActivity<HelpCallCarPresenter>
                     } else {
                         etMobile.setText(contactPhone.trim());
                     }
-                    if (contactData != null) {
-                        contactData.close();
-                    }
-                    if (phone != null) {
-                        phone.close();
-                    }
                 }
             } catch (Exception e) {
                 // Any failure while reading the contact clears both fields and asks for manual
@@ -177,6 +173,13 @@ public class HelpCallCarActivity extends BaseActivity<HelpCallCarPresenter>
                 etName.setText("");
                 etMobile.setText("");
                 ArmsUtils.makeText(getActivity(), "获取联系人失败，请手动输入。");
+            } finally {
+                if (contactData != null) {
+                    contactData.close();
+                }
+                if (phone != null) {
+                    phone.close();
+                }
             }
         }
     }
