@@ -278,6 +278,7 @@ public class OrderRecordTest {
         OrderCarActivity form = Jobs.launch(OrderCarActivity.class, Jobs.started(detail));
         assertEquals("1个附件", text(form, R.id.tvAttachment));
         assertEquals("参加会议", text(form, R.id.tvReason));
+        assertEquals(serverOrder(REJECTED).get("passengerNum") + "人", text(form, R.id.tvPassengerNum));
         Jobs.click(form, R.id.layPassengerNum);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
         Jobs.click(form, R.id.laySubmit);

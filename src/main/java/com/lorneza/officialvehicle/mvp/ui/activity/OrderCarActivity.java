@@ -118,7 +118,7 @@ public class OrderCarActivity extends BaseActivity<OrderCarPresenter> implements
         setAddress(true, old.getBeginAddr(), old.getBeginGps());
         setAddress(false, old.getEndAddr(), old.getEndGps());
         setTimes(old.getBeginTime(), old.getEndTime());
-        choose("passengerNum", old.getPassengerNum(), old.getPassengerNum());
+        choose("passengerNum", old.getPassengerNum(), old.getPassengerNum() + "人");
         choose("carUse", old.getCarUseId(), old.getCarUseName());
         choose("distanceType", old.getDistanceType(), old.getDistanceTypeName());
         choose("tripType", old.getTripType(), old.getTripTypeName());
