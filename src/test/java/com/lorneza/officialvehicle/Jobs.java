@@ -76,6 +76,17 @@ public final class Jobs {
         return launched.get();
     }
 
+    /** Recreates a launched screen, as a turn of the device does, and returns the new one. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreate(T screen) {
+        for (ActivityController<?> launched : LAUNCHED) {
+            if (launched.get() == screen) {
+                return (T) launched.recreate().get();
+            }
+        }
+        throw new AssertionError("not launched: " + screen);
+    }
+
     public static <T extends Activity> T launch(Class<T> screen) {
         return launch(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
     }

@@ -185,6 +185,12 @@ public class OrderRecordTest {
         assertTrue(finished.isShown());
         Jobs.await(() -> orderNos(finished).size() == 1);
         assertEquals(FINISHED, orderNos(finished).get(0));
+
+        // turned, the screen keeps one list a tab and shows the first tab's
+        OrderRecordActivity turned = Jobs.recreate(orders);
+        assertEquals(2, turned.getSupportFragmentManager().getFragments().size());
+        assertTrue(list(turned, GoingOrderFragment.class).isShown());
+        assertFalse(list(turned, FinishOrderFragment.class).isShown());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.lorneza.officialvehicle.mvp.ui.activity;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -45,12 +46,18 @@ public class OrderRecordActivity extends BaseActivity<OrderRecordPresenter> impl
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        goingOrderFragment = GoingOrderFragment.newInstance();
-        finishOrderFragment = FinishOrderFragment.newInstance();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.frameLayout, goingOrderFragment)
-                .add(R.id.frameLayout, finishOrderFragment)
-                .commitNow();
+        goingOrderFragment = (GoingOrderFragment) getSupportFragmentManager().findFragmentByTag("goingOrder");
+        finishOrderFragment = (FinishOrderFragment) getSupportFragmentManager().findFragmentByTag("finishOrder");
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (goingOrderFragment == null) {
+            goingOrderFragment = GoingOrderFragment.newInstance();
+            transaction.add(R.id.frameLayout, goingOrderFragment, "goingOrder");
+        }
+        if (finishOrderFragment == null) {
+            finishOrderFragment = FinishOrderFragment.newInstance();
+            transaction.add(R.id.frameLayout, finishOrderFragment, "finishOrder");
+        }
+        transaction.commitNow();
         showTab(true);
     }
 
