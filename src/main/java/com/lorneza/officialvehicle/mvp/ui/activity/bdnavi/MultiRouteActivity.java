@@ -129,6 +129,9 @@ public class MultiRouteActivity extends FragmentActivity implements RouteSearch.
         if (progressDialog != null ) {
             progressDialog.dismiss();
         }
+        if (mapView != null) {
+            mapView.onDestroy();
+        }
         super.onDestroy();
     }
 
