@@ -2,6 +2,7 @@ package com.lorneza.officialvehicle;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.lorneza.officialvehicle.mvp.ui.activity.bdnavi.MultiRouteActivity;
 
@@ -49,6 +50,8 @@ public class RouteTest {
         View third = screen.findViewById(R.id.route_2);
         Jobs.await(() -> third.getVisibility() == View.VISIBLE);
         assertTrue(screen.findViewById(R.id.route_0).isSelected());
+        // the stand-in's roads are all clear (畅通), so no kilometre of them is congested
+        assertEquals("拥堵：0公里", ((TextView) third.findViewById(R.id.time)).getText().toString());
 
         Jobs.click(third);
         assertTrue(third.isSelected());
@@ -66,8 +69,14 @@ public class RouteTest {
         Map<?, ?> last = (Map<?, ?>) points.get(points.size() - 1);
         assertEquals(39.95, (Double) last.get("lat"), 1e-6);
         assertEquals(116.45, (Double) last.get("lng"), 1e-6);
-        // the third route goes north first, then east: its first point after the start keeps the longitude
-        assertEquals(116.3975, (Double) ((Map<?, ?>) points.get(0)).get("lng"), 1e-6);
+        // the route starts at its origin, and a point where one step joins the next is sent once
+        Map<?, ?> first = (Map<?, ?>) points.get(0);
+        assertEquals(39.9087, (Double) first.get("lat"), 1e-6);
+        assertEquals(116.3975, (Double) first.get("lng"), 1e-6);
+        for (int i = 1; i < points.size(); i++) {
+            assertFalse(((Map<?, ?>) points.get(i)).get("lat").equals(((Map<?, ?>) points.get(i - 1)).get("lat"))
+                    && ((Map<?, ?>) points.get(i)).get("lng").equals(((Map<?, ?>) points.get(i - 1)).get("lng")));
+        }
     }
 
     @Test

@@ -52,6 +52,7 @@ public class RouteResultFragmen extends Fragment implements View.OnClickListener
 	private DrivePath selectedPath;
 	private int selectedIndex = 0 ;
 	private String orderNo ;
+	private Disposable saveDisposable ;
 
 	public void setPolylines(List<Polyline> polylines) {
 		this.polylines = (polylines);
@@ -131,8 +132,7 @@ public class RouteResultFragmen extends Fragment implements View.OnClickListener
 					if (driveStep == null) {
 						continue;
 					}
-					boolean isLast = i == stepCount - 1 ;
-					boolean ignoreFirst = !isLast ;
+					boolean ignoreFirst = i > 0 ;
 					List<LatLonPoint> points1 = driveStep.getPolyline();
 					for (LatLonPoint point1 : points1) {
 						if (ignoreFirst){
@@ -163,6 +163,12 @@ public class RouteResultFragmen extends Fragment implements View.OnClickListener
 						.observeOn(AndroidSchedulers.mainThread())
 						.doFinally(() -> {hideSaveProgress();})
 						.subscribe(new ErrorHandleSubscriber<BaseJson<Object>>(errorHandler) {
+
+							@Override
+							public void onSubscribe(Disposable d) {
+								super.onSubscribe(d);
+								saveDisposable = d ;
+							}
 
 							@Override
 							public void onNext(BaseJson<Object> result) {
@@ -260,7 +266,9 @@ public class RouteResultFragmen extends Fragment implements View.OnClickListener
 				continue ;
 			}
 			for (TMC tmc : tmcs) {
-				totalTime += tmc.getDistance() ;
+				if (tmc.getStatus() != null && tmc.getStatus().contains("拥堵")) {
+					totalTime += tmc.getDistance() ;
+				}
 			}
 		}
 
@@ -340,6 +348,9 @@ public class RouteResultFragmen extends Fragment implements View.OnClickListener
 
 	@Override
 	public void onDestroy() {
+		if ( saveDisposable != null ) {
+			saveDisposable.dispose();
+		}
 		if ( saveDialog != null ) {
 			saveDialog.dismiss();
 		}
