@@ -107,6 +107,7 @@ public class GoingOrderFragment extends BaseFragment<GoingOrderPresenter> implem
                                 }
                             })
                             .show();
+                    return true;
                 }
                 // Returning false leaves the long press unconsumed, so the item's click, which
                 // opens the details, may also fire.
