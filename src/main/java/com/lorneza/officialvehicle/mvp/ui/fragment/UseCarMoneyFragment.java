@@ -175,10 +175,10 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
             //给y轴赋值
             if(i==0) {
                 right=DictLookup.parseMonth(chartData.getMonth());
-                // intValue drops fractions, so 123.45 is plotted as 123 and labelled "123.00".
-                yValues.add(new Entry(right, chartData.getNum().intValue()));
+                // floatValue keeps fractions, so 123.45 is plotted and labelled as "123.45".
+                yValues.add(new Entry(right, chartData.getNum().floatValue()));
             }else{
-                yValues.add(new Entry(right+i, chartData.getNum().intValue()));
+                yValues.add(new Entry(right+i, chartData.getNum().floatValue()));
             }
         }
 
@@ -192,9 +192,9 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
             if(i==0) {
                 // The long-distance line reuses the city line's start month, not its own, so both
                 // lists must cover the same months in the same order.
-                yLongValues.add(new Entry((float)right, chartData.getNum().intValue()));
+                yLongValues.add(new Entry((float)right, chartData.getNum().floatValue()));
             }else{
-                yLongValues.add(new Entry(right+i, chartData.getNum().intValue()));
+                yLongValues.add(new Entry(right+i, chartData.getNum().floatValue()));
             }
         }
 

@@ -37,7 +37,7 @@ public class HalfYearChartTest {
         LineDataSet farLine = (LineDataSet) chart.getData().getDataSetByIndex(1);
         assertEquals("市区", cityLine.getLabel());
         assertEquals("长途", farLine.getLabel());
-        float[][] expected = {{11, 10}, {12, 3}, {13, 0}, {14, 7}};
+        float[][] expected = {{11, 10.5f}, {12, 3}, {13, 0}, {14, 7}};
         for (int i = 0; i < expected.length; i++) {
             Entry e = cityLine.getValues().get(i);
             assertEquals(expected[i][0], e.getX(), 0);
