@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * 列表页的分页加载, 各列表的 presenter 共用: 刷新时从第 1 页开始 (加载中关闭加载更多) 并替换列表, 否则追加下一页;
- * 只有成功的回复才翻页, 被拒绝的回复交给视图的 showMessage; 取满服务器给出的 total 条后结束加载更多。
+ * 只有成功的回复才翻页, 被拒绝的回复交给视图的 showMessage, 加载更多失败时告诉列表 (loadMoreFail); 取满服务器给出的 total 条后结束加载更多。
  */
 final class PageLoader<T> {
     private final IView view;
@@ -53,6 +53,9 @@ final class PageLoader<T> {
                     public void onNext(BaseRowJson<T> json) {
                         if (!json.isSuccess()) {
                             view.showMessage(json.getMessage());
+                            if (!isRefresh) {
+                                adapter.loadMoreFail();
+                            }
                             return;
                         }
                         pageIndex = isRefresh ? 2 : pageIndex + 1;
@@ -67,6 +70,14 @@ final class PageLoader<T> {
                             adapter.loadMoreEnd(isRefresh);
                         } else {
                             adapter.loadMoreComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (!isRefresh) {
+                            adapter.loadMoreFail();
                         }
                     }
                 });
