@@ -43,11 +43,10 @@ public class ApproveBegOffHistoryPresenter extends BasePresenter<BegOffListContr
         // A refresh restarts at page 1 and turns load-more off until onLoadFinally turns it back
         // on, so the adapter does not ask for the next page while the reload runs.
         if (isRefresh) {
-            pageIndex = 1;
             mRootView.showLoading();
             adapter.setEnableLoadMore(false);
         }
-        mModel.loadBegOffPage(pageIndex, 5)
+        mModel.loadBegOffPage(isRefresh ? 1 : pageIndex, 5)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> onLoadFinally(isRefresh))
@@ -64,7 +63,7 @@ public class ApproveBegOffHistoryPresenter extends BasePresenter<BegOffListContr
                             // Only a successful reply advances pageIndex, so a failed page is
                             // requested again with the same index. A reply with null rows still
                             // advances it.
-                            pageIndex++;
+                            pageIndex = isRefresh ? 2 : pageIndex + 1;
                             if (isRefresh) {
                                 if (json.getRows() != null)
                                     adapter.setNewData(json.getRows());

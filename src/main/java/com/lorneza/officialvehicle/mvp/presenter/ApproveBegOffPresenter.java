@@ -23,8 +23,8 @@ public class ApproveBegOffPresenter extends BasePresenter<BegOffContract.Model, 
     private ApproveBegOffAdapter adapter;
 
     /**
-     * pageIndex counts from 1 and is reset on every refresh. total is the server row count from
-     * the latest successful reply.
+     * pageIndex counts from 1 and a successful refresh sets it to 2. total is the server row
+     * count from the latest successful reply.
      */
     private int pageIndex = 1;
     private int total = 0;
@@ -45,11 +45,10 @@ public class ApproveBegOffPresenter extends BasePresenter<BegOffContract.Model, 
         // Load-more stays off during a refresh so that a page request built on the old pageIndex
         // cannot start before the reload finishes.
         if (isRefresh) {
-            pageIndex = 1;
             mRootView.showLoading();
             adapter.setEnableLoadMore(false);
         }
-        mModel.loadBegOffPage(pageIndex, 5)
+        mModel.loadBegOffPage(isRefresh ? 1 : pageIndex, 5)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> onLoadFinally(isRefresh))
@@ -65,7 +64,7 @@ public class ApproveBegOffPresenter extends BasePresenter<BegOffContract.Model, 
                             total = json.getTotal();
                             // pageIndex moves only on success. A failed request keeps the same
                             // index, and the next load-more asks for that page again.
-                            pageIndex++;
+                            pageIndex = isRefresh ? 2 : pageIndex + 1;
                             if (isRefresh) {
                                 if (json.getRows() != null)
                                     adapter.setNewData(json.getRows());

@@ -58,12 +58,11 @@ public class FinishOrderPresenter extends BasePresenter<OrderListContract.Model,
         // A refresh restarts from page 1 and turns off load-more, so scrolling cannot request the
         // next page while the first reloads. stopLoading turns it back on.
         if (refresh) {
-            pageNum = 1;
             mRootView.showLoading();
             adapter.setEnableLoadMore(false);
         }
         FinishOrderPresenter presenter = this;
-        mModel.loadOrderPage(pageNum, 5).subscribeOn(Schedulers.io())
+        mModel.loadOrderPage(refresh ? 1 : pageNum, 5).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> presenter.stopLoading(refresh))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -78,7 +77,7 @@ public class FinishOrderPresenter extends BasePresenter<OrderListContract.Model,
                     public void handleOrders(BaseRowJson<Order> json) {
                         if (json.isSuccess()) {
                             total = json.getTotal();
-                            pageNum++;
+                            pageNum = refresh ? 2 : pageNum + 1;
                             if (refresh) {
                                 if (json.getRows() != null) {
                                     adapter.setNewData(json.getRows());

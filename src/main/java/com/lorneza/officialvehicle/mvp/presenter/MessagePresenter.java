@@ -47,12 +47,11 @@ public class MessagePresenter extends BasePresenter<MessageListContract.Model, M
      */
     public void requestMessages(boolean refresh) {
         if (refresh) {
-            pageNo = 1;
             mRootView.showLoading();
             adapter.setEnableLoadMore(false);
         }
 
-        mModel.loadMessagePage(pageNo, 5)
+        mModel.loadMessagePage(refresh ? 1 : pageNo, 5)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(() -> onFinally(refresh))
@@ -76,7 +75,7 @@ public class MessagePresenter extends BasePresenter<MessageListContract.Model, M
                         total = result.getTotal();
                         // pageNo advances only on success, so a failed page is requested again on
                         // the next call.
-                        pageNo++;
+                        pageNo = refresh ? 2 : pageNo + 1;
                         if (refresh) {
                             if (result.getRows() != null) {
                                 adapter.setNewData(result.getRows());
