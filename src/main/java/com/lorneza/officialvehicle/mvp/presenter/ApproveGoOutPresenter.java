@@ -43,7 +43,8 @@ public class ApproveGoOutPresenter extends BasePresenter<BegGoOutFormContract.Mo
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
+                .doOnNext(json -> mRootView.hideLoading())
+                .doOnError(throwable -> mRootView.hideLoading())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Object>>(errorHandler) {
                     @Override

@@ -145,9 +145,13 @@ public class OrderCarDetail2Presenter extends BasePresenter<ExportContract.Model
 
                         public void handleBody(ResponseBody body) throws Exception {
                             boolean ok = writeToFile(body, fileName);
-                            if (!ok && mRootView != null) {
-                                mRootView.hideLoading();
-                                ArmsUtils.makeText(mRootView.getActivity(), "下载异常");
+                            if (!ok) {
+                                AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                                    if (mRootView != null) {
+                                        mRootView.hideLoading();
+                                        ArmsUtils.makeText(mRootView.getActivity(), "下载异常");
+                                    }
+                                });
                             }
                         }
                     })
@@ -163,6 +167,14 @@ public class OrderCarDetail2Presenter extends BasePresenter<ExportContract.Model
                         // doOnNext.
                         public void handleBody(ResponseBody body) {
 
+                        }
+
+                        @Override
+                        public void onError(Throwable t) {
+                            super.onError(t);
+                            if (mRootView != null) {
+                                mRootView.hideLoading();
+                            }
                         }
                     });
             }
