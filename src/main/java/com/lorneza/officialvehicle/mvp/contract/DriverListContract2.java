@@ -21,14 +21,14 @@ public interface DriverListContract2 {
 
   interface Model extends IModel {
     /**
-     * isActive is an int after pageSize, followed by four Strings whose order the compiler cannot
+     * pageSize is an int after rows, followed by four Strings whose order the compiler cannot
      * check.
      */
-    Observable<BaseRowJson<Driver>> loadDrivers(String key, int page, int pageSize, int isActive, String BeginTime, String EndTime, String OrderBy, String Direction);
+    Observable<BaseRowJson<Driver>> loadDrivers(String query, int page, int rows, int pageSize, String orderBeginTime, String orderEndTime, String orgId, String selectId);
 
     /**
-     * Every field, age included, is passed as a String in this fixed order.
+     * Every field is passed as a String in this fixed order.
      */
-    Observable<BaseJson<Object>> saveDriver(String driverId, String name, String mobile, String age, String license, String desc);
+    Observable<BaseJson<Object>> saveDriver(String todoId, String orderCarNo, String carId, String driverId, String carType, String feeType);
   }
 }

@@ -61,23 +61,23 @@ public class ChooseDriverModel extends BaseModel implements DriverListContract2.
     }
 
     @Override
-    public Observable<BaseJson<Object>> saveDriver(String id, String seal, String bc, String ins, String type, String eid) {
-        // A type for which StringUtils.isEmpty(type) or StringUtils.equals(type, "null") holds is sent as "", so carType is
+    public Observable<BaseJson<Object>> saveDriver(String todoId, String orderCarNo, String carId, String driverId, String carType, String feeType) {
+        // A carType for which StringUtils.isEmpty(carType) or StringUtils.equals(carType, "null") holds is sent as "", so carType is
         // always present.
-        type = StringUtils.isEmpty(type)
-                || StringUtils.equals(type, "null") ? "" : type;
+        carType = StringUtils.isEmpty(carType)
+                || StringUtils.equals(carType, "null") ? "" : carType;
         FormBody.Builder formBody = new FormBody.Builder()
-                .add("todoId", id)
-                .add("carId", bc)
-                .add("carType", type)
-                .add("driverId", ins);
+                .add("todoId", todoId)
+                .add("carId", carId)
+                .add("carType", carType)
+                .add("driverId", driverId);
         // orderCarNo and feeType are optional, and each is added only when StringUtils.isEmpty returns false for
         // its value.
-        if (!StringUtils.isEmpty(seal)) {
-            formBody.add("orderCarNo", seal);
+        if (!StringUtils.isEmpty(orderCarNo)) {
+            formBody.add("orderCarNo", orderCarNo);
         }
-        if (!StringUtils.isEmpty(eid)) {
-            formBody.add("feeType", eid);
+        if (!StringUtils.isEmpty(feeType)) {
+            formBody.add("feeType", feeType);
         }
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class).dispatchCar(SPUtils.getInstance().getString(
                 "ACCESS_TOKEN"), formBody.build());
