@@ -23,7 +23,7 @@ public interface PermissionContract {
         /**
          * Called once the contacts permission is granted: the view opens the contact picker.
          */
-        void onPermissionDenied();
+        void onPermissionGranted();
 
     }
 }

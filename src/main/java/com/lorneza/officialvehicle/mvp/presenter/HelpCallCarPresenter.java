@@ -27,7 +27,7 @@ public class HelpCallCarPresenter extends BasePresenter<PermissionContract.Model
         PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
-                mRootView.onPermissionDenied();
+                mRootView.onPermissionGranted();
             }
 
             @Override

@@ -1,7 +1,6 @@
 package com.lorneza.officialvehicle.mvp.ui.activity;
 
 import android.app.Activity;
-import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -126,7 +125,7 @@ public class HelpCallCarActivity extends BaseActivity<HelpCallCarPresenter>
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 10001 must match the request code used in onPermissionDenied. Cancelled picks are
+        // 10001 must match the request code used in onPermissionGranted. Cancelled picks are
         // ignored.
         if (requestCode == 10001 && resultCode == Activity.RESULT_OK) {
             Cursor contactData = null;
@@ -134,8 +133,7 @@ public class HelpCallCarActivity extends BaseActivity<HelpCallCarPresenter>
             try {
                 //处理返回的data,获取选择的联系人信息
                 Uri uri = data.getData();
-                ContentResolver reContentResolverol = getContentResolver();
-                contactData = reContentResolverol.query(uri, null, null, null, null);
+                contactData = getContentResolver().query(uri, null, null, null, null);
                 // The picked URI yields one contact row, and its _ID is used to look up the phone
                 // rows.
                 if (contactData != null && contactData.moveToFirst()) {
@@ -190,7 +188,7 @@ public class HelpCallCarActivity extends BaseActivity<HelpCallCarPresenter>
     }
 
     @Override
-    public void onPermissionDenied() {
+    public void onPermissionGranted() {
         // 读取联系人
         Uri uri = ContactsContract.Contacts.CONTENT_URI;
         // Opens the system contact picker. The result comes back in onActivityResult with code

@@ -42,7 +42,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements S
     // 注入依赖组件
     @Override
     public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
-        // b dereferences layoutManager and messageAdapter without null checks, so this injection
+        // initData dereferences layoutManager and messageAdapter without null checks, so this injection
         // has to have filled them first.
         DaggerMessageComponent.builder().appComponent(appComponent).messageModule(new MessageModule(this)).build().inject(this);
     }
@@ -60,7 +60,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements S
         findViewById(R.id.toolbar_back).setOnClickListener(v -> killMyself());
 
 
-        // The list is set up before onRefresh at the end of b, so the first response always has an
+        // The list is set up before onRefresh at the end of initData, so the first response always has an
         // adapter to land in.
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);//设置刷新控件的颜色
         swipeRefreshLayout.setOnRefreshListener(this);

@@ -277,8 +277,7 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
     /**
      * 滚动到顶部
      */
-    public void scrollToBottom(){
-        // Despite the method name, this scrolls to the top.
+    public void scrollToTop(){
         scrollView.fullScroll(NestedScrollView.FOCUS_UP);
     }
 
@@ -287,7 +286,7 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
         super.onHiddenChanged(hidden);
         if(!hidden){
             // Each time the fragment is shown again, the page returns to the top.
-            scrollToBottom();
+            scrollToTop();
         }
     }
 
