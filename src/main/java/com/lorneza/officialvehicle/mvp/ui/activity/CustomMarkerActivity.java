@@ -136,8 +136,8 @@ public class CustomMarkerActivity extends AppCompatActivity {
 
         if (iconOn != null && iconOff != null) {
             if (marker == null) {
-                LatLng desLatLng = new LatLng(26.065208, 119.304451);
-                converter.coord(desLatLng);
+                LatLng sourceLatLng = new LatLng(26.065208, 119.304451);
+                converter.coord(sourceLatLng);
                 LatLng destLatLng = converter.convert();
                 MarkerOptions markerOptions = new MarkerOptions()
                         .position(destLatLng)

@@ -50,11 +50,11 @@ public class MultiRouteActivity extends FragmentActivity implements RouteSearch.
         LatLng endLatLng = null ;
         try {
             String orderBeginGps = getIntent().getStringExtra("orderBeginGps");
-            String[] latLngs1 = orderBeginGps.split(",",2);
-            startLatLng = new LatLng(Double.parseDouble(latLngs1[1]),Double.parseDouble(latLngs1[0]));
+            String[] beginLngLat = orderBeginGps.split(",",2);
+            startLatLng = new LatLng(Double.parseDouble(beginLngLat[1]),Double.parseDouble(beginLngLat[0]));
             String orderEndGps = getIntent().getStringExtra("orderEndGps");
-            String[] latLngs2 = orderEndGps.split(",",2);
-            endLatLng = new LatLng(Double.parseDouble(latLngs2[1]),Double.parseDouble(latLngs2[0]));
+            String[] endLngLat = orderEndGps.split(",",2);
+            endLatLng = new LatLng(Double.parseDouble(endLngLat[1]),Double.parseDouble(endLngLat[0]));
         } catch (Exception ex) {
             com.jess.arms.utils.ArmsUtils.makeText(this , "线路规划请求参数错误" );
             finish();

@@ -112,9 +112,9 @@ public class RouteResultFragmen extends Fragment implements View.OnClickListener
 				User user = DictLookup.getCurrentUser() ;
 				if (user != null ) {
 					if (!StringUtils.isEmpty(user.getUserId())) {
-						Double ud = Double.valueOf(user.getUserId());
-						if ( ud != null ) {
-							navPlan.put("userId", ud.longValue());
+						Double userId = Double.valueOf(user.getUserId());
+						if ( userId != null ) {
+							navPlan.put("userId", userId.longValue());
 						}
 					}
 					navPlan.put("userName", user.getUserName());
@@ -125,7 +125,7 @@ public class RouteResultFragmen extends Fragment implements View.OnClickListener
 
 				List<DriveStep> driveStepList = selectedPath.getSteps() ;
 				List<Map<String, Object>> pointsList = new ArrayList<>() ;
-				int recHit = 1 ;
+				int seq = 1 ;
 				int stepCount = driveStepList.size() ;
 				for (int i = 0 ; i < stepCount ; i++ ) {
 					DriveStep driveStep = driveStepList.get(i);
@@ -133,21 +133,21 @@ public class RouteResultFragmen extends Fragment implements View.OnClickListener
 						continue;
 					}
 					boolean ignoreFirst = i > 0 ;
-					List<LatLonPoint> points1 = driveStep.getPolyline();
-					for (LatLonPoint point1 : points1) {
+					List<LatLonPoint> points = driveStep.getPolyline();
+					for (LatLonPoint point : points) {
 						if (ignoreFirst){
 							ignoreFirst = false;
 							continue;
 						}
-						Map<String, Object> navPalnPoint = new HashMap<>() ;
-						double d1 = point1.getLatitude() ;
-						double d2 = point1.getLongitude() ;
-						navPalnPoint.put("lat" , (((long)(d1*1000000)))/1000000.0 ) ;
-						navPalnPoint.put("lng" ,  (((long)(d2*1000000)))/1000000.0 );
-						navPalnPoint.put("seq" , recHit );
-						navPalnPoint.put("width" , 0 );
-						pointsList.add(navPalnPoint) ;
-						recHit ++ ;
+						Map<String, Object> navPlanPoint = new HashMap<>() ;
+						double lat = point.getLatitude() ;
+						double lng = point.getLongitude() ;
+						navPlanPoint.put("lat" , (((long)(lat*1000000)))/1000000.0 ) ;
+						navPlanPoint.put("lng" ,  (((long)(lng*1000000)))/1000000.0 );
+						navPlanPoint.put("seq" , seq );
+						navPlanPoint.put("width" , 0 );
+						pointsList.add(navPlanPoint) ;
+						seq ++ ;
 					}
 				}
 
@@ -259,7 +259,7 @@ public class RouteResultFragmen extends Fragment implements View.OnClickListener
 		}
 
 		List<DriveStep> steps = path.getSteps() ;
-		int totalTime = 0 ;
+		int congestedDistance = 0 ;
 		for (DriveStep step : steps) {
 			List<TMC> tmcs = step.getTMCs() ;
 			if ( tmcs == null ) {
@@ -267,7 +267,7 @@ public class RouteResultFragmen extends Fragment implements View.OnClickListener
 			}
 			for (TMC tmc : tmcs) {
 				if (tmc.getStatus() != null && tmc.getStatus().contains("拥堵")) {
-					totalTime += tmc.getDistance() ;
+					congestedDistance += tmc.getDistance() ;
 				}
 			}
 		}
@@ -276,7 +276,7 @@ public class RouteResultFragmen extends Fragment implements View.OnClickListener
 				.setText("推荐线路："+(index+1));
 
 		((TextView)layout.findViewById(R.id.time))
-				.setText("拥堵："+(totalTime/1000)+"公里");
+				.setText("拥堵："+(congestedDistance/1000)+"公里");
 
 		((TextView)layout.findViewById(R.id.distance))
 				.setText((int)path.getDistance()/1000+"公里");

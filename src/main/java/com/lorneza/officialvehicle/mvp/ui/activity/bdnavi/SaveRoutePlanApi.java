@@ -15,6 +15,6 @@ public interface SaveRoutePlanApi {
     // 提交线路规划数据
     @Headers("Domain-Name:SUPERVISENAME")
     @POST("/api/ptyzw/routeplan/save")
-    Observable<BaseJson<Object>> saveRoutePlan (@Body RequestBody rbody) ;
+    Observable<BaseJson<Object>> saveRoutePlan (@Body RequestBody body) ;
 
 }
