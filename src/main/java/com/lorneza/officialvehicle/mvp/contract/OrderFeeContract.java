@@ -45,21 +45,21 @@ public interface OrderFeeContract {
      * Returns BaseJson<Object> here but a Map in OrderFeeEditContract, so the two Models are not
      * interchangeable.
      */
-    Observable<BaseJson<Object>> loadOrderInfo(String id);
+    Observable<BaseJson<Object>> loadOrderInfo(String todoId);
 
-    Observable<BaseJson<Map<String,Object>>> loadFeeDetails(String id, String orderNo);
+    Observable<BaseJson<Map<String,Object>>> loadOrderDetail(String todoId, String orderNo);
 
-    Observable<BaseJson<Map<String,Object>>> loadOrderFees(String id);
+    Observable<BaseJson<Map<String,Object>>> cancelOrderCar(String orderCarNo);
 
     /**
-     * All fees are sent as a single String alongside the order id.
+     * Deletes the car orderCarNo given to the to-do todoId.
      */
-    Observable<BaseJson<Object>> saveOrderFees(String id, String fees);
+    Observable<BaseJson<Object>> deleteOrderCar(String todoId, String orderCarNo);
 
     /**
      * The body is one-shot: consume it once, then close it.
      */
-    Observable<ResponseBody> downloadOrderFile(String flieId);
+    Observable<ResponseBody> downloadOrderFile(String url);
 
     Observable<BaseRowJson<FeeType>> loadFeeTypes(String keyword);
   }

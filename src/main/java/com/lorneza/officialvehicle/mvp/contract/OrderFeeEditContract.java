@@ -21,7 +21,7 @@ import java.util.Map;
 import okhttp3.ResponseBody;
 
 /**
- * Same View2 as OrderFeeContract, but Model adds submitOrder and swaps Object and Map returns on
+ * Same View2 as OrderFeeContract, but Model adds finishDispatch and swaps Object and Map returns on
  * several calls.
  */
 public interface OrderFeeEditContract {
@@ -41,23 +41,23 @@ public interface OrderFeeEditContract {
   }
 
   interface Model extends IModel {
-    Observable<BaseJson<Map<String,Object>>> loadOrderInfo(String id);
+    Observable<BaseJson<Map<String,Object>>> loadOrderInfo(String todoId);
 
-    Observable<BaseJson<Object>> loadFeeDetails(String id, String orderNo);
+    Observable<BaseJson<Object>> rejectDispatch(String todoId, String remark);
 
-    Observable<BaseJson<Object>> loadOrderFees(String id);
+    Observable<BaseJson<Object>> deleteOrderCar(String orderCarNo);
 
     /**
-     * Unlike OrderFeeContract, saving returns a Map payload rather than Object.
+     * Unlike OrderFeeContract, cancelling returns a Map payload rather than Object.
      */
-    Observable<BaseJson<Map<String,Object>>>  saveOrderFees(String id, String fees);
+    Observable<BaseJson<Map<String,Object>>>  cancelOrderCar(String todoId, String orderCarNo);
 
-    Observable<BaseJson<Object>>  submitOrder(String id);
+    Observable<BaseJson<Object>>  finishDispatch(String todoId);
 
     /**
      * The body is one-shot: consume it once, then close it.
      */
-    Observable<ResponseBody> downloadOrderFile(String flieId);
+    Observable<ResponseBody> downloadOrderFile(String url);
 
     Observable<BaseRowJson<FeeType>> loadFeeTypes(String keyword);
   }

@@ -57,19 +57,19 @@ public class DispatchCarHistoryDetailModel extends BaseModel implements OrderFee
 
     /** 订单 orderNo 的详情。 */
     @Override
-    public Observable<BaseJson<Map<String, Object>>> loadFeeDetails(String todoId, String orderNo) {
+    public Observable<BaseJson<Map<String, Object>>> loadOrderDetail(String todoId, String orderNo) {
         return api().getOrderDetail(token(), new FormBody.Builder().add("orderNo", orderNo).build());
     }
 
     /** 撤销订单已派的一辆车 orderCarNo。 */
     @Override
-    public Observable<BaseJson<Map<String, Object>>> loadOrderFees(String orderCarNo) {
+    public Observable<BaseJson<Map<String, Object>>> cancelOrderCar(String orderCarNo) {
         return api().cancelOrderCar(token(), new FormBody.Builder().add("orderCarNo", orderCarNo).build());
     }
 
     /** 删除待办 todoId 已派的一辆车 orderCarNo。 */
     @Override
-    public Observable<BaseJson<Object>> saveOrderFees(String todoId, String orderCarNo) {
+    public Observable<BaseJson<Object>> deleteOrderCar(String todoId, String orderCarNo) {
         FormBody body = new FormBody.Builder()
                 .add("todoId", todoId)
                 .add("orderCarNo", orderCarNo)
@@ -78,8 +78,8 @@ public class DispatchCarHistoryDetailModel extends BaseModel implements OrderFee
     }
 
     @Override
-    public Observable<ResponseBody> downloadOrderFile(String fileId) {
-        return api().downloadFile(fileId);
+    public Observable<ResponseBody> downloadOrderFile(String url) {
+        return api().downloadFile(url);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class DispatchVehicleDetailModel extends BaseModel implements OrderFeeEdi
 
     /** 驳回派车待办 todoId, remark 为驳回原因。 */
     @Override
-    public Observable<BaseJson<Object>> loadFeeDetails(String todoId, String remark) {
+    public Observable<BaseJson<Object>> rejectDispatch(String todoId, String remark) {
         FormBody body = new FormBody.Builder()
                 .add("todoId", todoId)
                 .add("remark", remark)
@@ -66,13 +66,13 @@ public class DispatchVehicleDetailModel extends BaseModel implements OrderFeeEdi
 
     /** 删除订单已派的一辆车 orderCarNo。 */
     @Override
-    public Observable<BaseJson<Object>> loadOrderFees(String orderCarNo) {
+    public Observable<BaseJson<Object>> deleteOrderCar(String orderCarNo) {
         return api().deleteOrderCar(token(), new FormBody.Builder().add("orderCarNo", orderCarNo).build());
     }
 
     /** 撤销待办 todoId 已派的一辆车 orderCarNo。 */
     @Override
-    public Observable<BaseJson<Map<String, Object>>> saveOrderFees(String todoId, String orderCarNo) {
+    public Observable<BaseJson<Map<String, Object>>> cancelOrderCar(String todoId, String orderCarNo) {
         FormBody body = new FormBody.Builder()
                 .add("todoId", todoId)
                 .add("orderCarNo", orderCarNo)
@@ -82,13 +82,13 @@ public class DispatchVehicleDetailModel extends BaseModel implements OrderFeeEdi
 
     /** 结束待办 todoId 的派车。 */
     @Override
-    public Observable<BaseJson<Object>> submitOrder(String todoId) {
+    public Observable<BaseJson<Object>> finishDispatch(String todoId) {
         return api().insideDispatchFinish(token(), new FormBody.Builder().add("todoId", todoId).build());
     }
 
     @Override
-    public Observable<ResponseBody> downloadOrderFile(String fileId) {
-        return api().downloadFile(fileId);
+    public Observable<ResponseBody> downloadOrderFile(String url) {
+        return api().downloadFile(url);
     }
 
     @Override

@@ -127,22 +127,22 @@ public class DispatchVehicleDetailPresenter extends BasePresenter<OrderFeeEditCo
 
     /** 驳回派车待办 todoId, remark 为驳回原因。 */
     public void reject(String todoId, String remark) {
-        send(mModel.loadFeeDetails(todoId, remark), () -> close(todoId, "DISPATCH_REJECT_SUCCESS"));
+        send(mModel.rejectDispatch(todoId, remark), () -> close(todoId, "DISPATCH_REJECT_SUCCESS"));
     }
 
     /** 结束待办 todoId 的派车。 */
     public void finishDispatch(String todoId) {
-        send(mModel.submitOrder(todoId), () -> close(todoId, "DISPATCH_FINISH_SUCCESS"));
+        send(mModel.finishDispatch(todoId), () -> close(todoId, "DISPATCH_FINISH_SUCCESS"));
     }
 
     /** 取消待办 todoId 已派的一辆车 orderCarNo。 */
     public void cancelOrderCar(String todoId, String orderCarNo) {
-        send(mModel.saveOrderFees(todoId, orderCarNo), () -> loadOrder(todoId));
+        send(mModel.cancelOrderCar(todoId, orderCarNo), () -> loadOrder(todoId));
     }
 
     /** 删除待办 todoId 的订单已派的一辆车 orderCarNo。 */
     public void deleteOrderCar(String todoId, String orderCarNo) {
-        send(mModel.loadOrderFees(orderCarNo), () -> loadOrder(todoId));
+        send(mModel.deleteOrderCar(orderCarNo), () -> loadOrder(todoId));
     }
 
     private void close(String todoId, String tag) {
