@@ -16,9 +16,9 @@ public interface ApproveDetailContract {
 
   interface Model extends IModel {
     /**
-     * Nine positional parameters with seven Strings. The time and address pairs can be swapped
+     * Nine positional parameters with seven Strings. The sort and time pairs can be swapped
      * without a compile error.
      */
-    Observable<BaseRowJson<ApproveOrder>> loadApproveDetail(String approvalId, int pageIndex, int pageSize, String empName, String startTime, String endTime, String startAdress, String endAdress, String state);
+    Observable<BaseRowJson<ApproveOrder>> loadDispatchHistoryPage(String passenger, int page, int rows, String sortOrder, String sortField, String beginCreateTime, String endCreateTime, String beginTime, String endTime);
   }
 }

@@ -19,9 +19,9 @@ public interface AttachSubmitContract {
 
   interface Model extends IModel {
     /**
-     * Three Strings in a fixed order, so swapping fileName and url still compiles.
+     * Three Strings in a fixed order, so swapping phone and attachIds still compiles.
      */
-    Observable<BaseJson<Object>> submitAttachment(String orderNo, String fileName, String url);
+    Observable<BaseJson<Object>> submitFeedback(String content, String phone, String attachIds);
     /**
      * Same signature as AttachListContract.Model.loadAttachments. Keys in params are not checked
      * when compiling.

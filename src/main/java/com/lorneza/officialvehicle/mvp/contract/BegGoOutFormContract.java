@@ -19,7 +19,7 @@ public interface BegGoOutFormContract {
         /**
          * carId, destination and remark are all Strings, so a reordering compiles silently.
          */
-        Observable<BaseJson<Object>> submitBegGoOut(String carId, String destination, String remark);
+        Observable<BaseJson<Object>> submitBegGoOut(String id, String operDesc, String state);
     }
 
     interface View2 extends IView {

@@ -17,10 +17,10 @@ public interface BegOffContract {
     interface Model extends IModel {
         Observable<BaseRowJson<BegOff>> loadBegOffPage(int page, int limit);
         /**
-         * monthLimit is a boxed Integer, so null can be passed. Implementations must not unbox it
+         * state is a boxed Integer, so null can be passed. Implementations must not unbox it
          * blindly.
          */
-        Observable<BaseJson<Object>> submitBegOff(String carId, Integer monthLimit, String remark);
+        Observable<BaseJson<Object>> submitBegOff(String flowId, Integer state, String remark);
     }
 
     interface View2 extends IView {

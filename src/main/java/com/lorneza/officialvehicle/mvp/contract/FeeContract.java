@@ -19,13 +19,13 @@ import java.util.Map;
  */
 public interface FeeContract {
     interface Model extends IModel {
-        Observable<BaseRowJson<FeeType>> loadFeeTypes(String parent);
+        Observable<BaseRowJson<FeeType>> loadFeeTypes(String orgId);
 
         /**
          * Returns a bare Map with no BaseJson envelope, unlike its siblings. Five Strings make
          * argument order easy to get wrong.
          */
-        Observable<Map<String,Object>> queryFees(String startDate, String endDate, String carCenterId, String feeTypeId, String carLicense);
+        Observable<Map<String,Object>> rentCar(String todoId, String orderNo, String carCenterId, String feeTypeId, String carType);
 
         /**
          * The boolean is passed straight through as the only filter on the car-center list.

@@ -16,13 +16,13 @@ import java.util.Map;
 public interface FormContract {
     interface Model extends IModel {
 
-        Observable<BaseJson<Map<String, Object>>> queryStatistics(String type);
+        Observable<BaseJson<Map<String, Object>>> requestResetCode(String phoneNo);
 
         /**
          * The payload is a boxed Integer and can be null. Unboxing it without a check throws
          * NullPointerException.
          */
-        Observable<BaseJson<Integer>> saveRecord(String name, String code, String passwd);
+        Observable<BaseJson<Integer>> resetPassword(String phoneNo, String smsCode, String password);
 
     }
 

@@ -22,16 +22,16 @@ import okhttp3.ResponseBody;
  */
 public interface OrderEditContract {
     interface Model extends IModel {
-        Observable<BaseJson<Map<String, Object>>> loadOrderDetail(String id);
+        Observable<BaseJson<Map<String, Object>>> loadOrderDetail(String todoId);
         /**
-         * id, keyword and value are all Strings. Keep their order at every call, since the
+         * todoId, status and remark are all Strings. Keep their order at every call, since the
          * compiler will not catch a swap.
          */
-        Observable<BaseJson<Map<String, Object>>> saveOrder(String id, String keyword, String value);
+        Observable<BaseJson<Map<String, Object>>> approveOrder(String todoId, String status, String remark);
         /**
          * The ResponseBody must be closed once the file stream has been read.
          */
-        Observable<ResponseBody> downloadFile(String fileId);
+        Observable<ResponseBody> downloadFile(String url);
     }
 
     interface View2 extends IView {

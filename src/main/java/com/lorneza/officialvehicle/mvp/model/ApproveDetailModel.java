@@ -36,7 +36,7 @@ public class ApproveDetailModel extends BaseModel implements OrderEditContract.M
     }
 
     @Override
-    public Observable<BaseJson<Map<String, Object>>> saveOrder(String todoId, String status, String remark) {
+    public Observable<BaseJson<Map<String, Object>>> approveOrder(String todoId, String status, String remark) {
         FormBody body = new FormBody.Builder()
                 .add("todoId", todoId)
                 .add("status", status)
@@ -47,16 +47,16 @@ public class ApproveDetailModel extends BaseModel implements OrderEditContract.M
     }
 
     @Override
-    public Observable<BaseJson<Map<String, Object>>> loadOrderDetail(String orderNo) {
-        // orderNo goes straight to getTodoOrderDetail as an argument, not inside a form body.
+    public Observable<BaseJson<Map<String, Object>>> loadOrderDetail(String todoId) {
+        // todoId goes straight to getTodoOrderDetail as an argument, not inside a form body.
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class)
-                .getTodoOrderDetail(SPUtils.getInstance().getString("ACCESS_TOKEN"), orderNo);
+                .getTodoOrderDetail(SPUtils.getInstance().getString("ACCESS_TOKEN"), todoId);
     }
 
     @Override
-    public Observable<ResponseBody> downloadFile(String fileId) {
+    public Observable<ResponseBody> downloadFile(String url) {
         // The download is the one call in this model made without the ACCESS_TOKEN argument.
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class)
-                .downloadFile(fileId);
+                .downloadFile(url);
     }
 }

@@ -47,12 +47,12 @@ public class ApproveGoOutModel extends BaseModel implements BegGoOutFormContract
     }
 
     @Override
-    public Observable<BaseJson<Object>> submitBegGoOut(String id, String approvePassReason, String status) {
+    public Observable<BaseJson<Object>> submitBegGoOut(String id, String operDesc, String status) {
         // The id is sent as hid and the reason as operDesc. All three values must be non-null,
         // because FormBody.Builder.add rejects null.
         FormBody body = new FormBody.Builder()
                 .add("hid", id)
-                .add("operDesc", approvePassReason)
+                .add("operDesc", operDesc)
                 .add("state", status)
                 .build();
         // The approval result is posted to checkCarEntry, with SPUtils.getInstance().getString("ACCESS_TOKEN") passed

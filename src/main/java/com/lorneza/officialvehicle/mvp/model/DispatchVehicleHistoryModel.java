@@ -45,7 +45,7 @@ public class DispatchVehicleHistoryModel extends BaseModel implements ApproveDet
     }
 
     @Override
-    public Observable<BaseRowJson<ApproveOrder>> loadApproveDetail(String passenger, int page, int rows, String sortOrder,
+    public Observable<BaseRowJson<ApproveOrder>> loadDispatchHistoryPage(String passenger, int page, int rows, String sortOrder,
             String sortField, String beginCreateTime, String endCreateTime, String beginTime, String endTime) {
         FormBody body = new FormBody.Builder()
                 .add("type", String.valueOf(2))

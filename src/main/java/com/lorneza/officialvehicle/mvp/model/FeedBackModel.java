@@ -46,13 +46,13 @@ public class FeedBackModel extends BaseModel implements AttachSubmitContract.Mod
         return SPUtils.getInstance().getString("ACCESS_TOKEN");
     }
 
-    /** orderNo 为反馈内容, fileName 为联系电话, url 为逗号分隔的附件编号。 */
+    /** content 为反馈内容, phone 为联系电话, attachIds 为逗号分隔的附件编号。 */
     @Override
-    public Observable<BaseJson<Object>> submitAttachment(String orderNo, String fileName, String url) {
+    public Observable<BaseJson<Object>> submitFeedback(String content, String phone, String attachIds) {
         FormBody body = new FormBody.Builder()
-                .add("content", orderNo)
-                .add("phone", fileName)
-                .add("attachIds", url)
+                .add("content", content)
+                .add("phone", phone)
+                .add("attachIds", attachIds)
                 .build();
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class).addFeedback(body, token());
     }

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 import okhttp3.FormBody;
 
 /**
- * 忘记密码: queryStatistics 向手机号发送验证码, saveRecord 用验证码重设密码。
+ * 忘记密码: requestResetCode 向手机号发送验证码, resetPassword 用验证码重设密码。
  */
 public class ForgetPasswordModel extends BaseModel implements FormContract.Model {
     private Gson gson;
@@ -34,20 +34,20 @@ public class ForgetPasswordModel extends BaseModel implements FormContract.Model
         this.application = null;
     }
 
-    /** type 为手机号。 */
+    /** 向手机号 phoneNo 发送验证码。 */
     @Override
-    public Observable<BaseJson<Map<String, Object>>> queryStatistics(String type) {
-        FormBody body = new FormBody.Builder().add("phoneNo", type).build();
+    public Observable<BaseJson<Map<String, Object>>> requestResetCode(String phoneNo) {
+        FormBody body = new FormBody.Builder().add("phoneNo", phoneNo).build();
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class).findUserPwd(body);
     }
 
-    /** name 为手机号, code 为短信验证码, passwd 为新密码。 */
+    /** phoneNo 为手机号, smsCode 为短信验证码, password 为新密码。 */
     @Override
-    public Observable<BaseJson<Integer>> saveRecord(String name, String code, String passwd) {
+    public Observable<BaseJson<Integer>> resetPassword(String phoneNo, String smsCode, String password) {
         FormBody body = new FormBody.Builder()
-                .add("phoneNo", name)
-                .add("smsCode", code)
-                .add("password", passwd)
+                .add("phoneNo", phoneNo)
+                .add("smsCode", smsCode)
+                .add("password", password)
                 .build();
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class).resetPassword(body);
     }

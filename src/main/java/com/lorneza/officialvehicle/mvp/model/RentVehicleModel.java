@@ -59,7 +59,7 @@ public class RentVehicleModel extends BaseModel implements FeeContract.Model {
      * carType 为所需车型。
      */
     @Override
-    public Observable<Map<String, Object>> queryFees(String todoId, String orderNo, String carCenterId, String feeTypeId, String carType) {
+    public Observable<Map<String, Object>> rentCar(String todoId, String orderNo, String carCenterId, String feeTypeId, String carType) {
         FormBody body = new FormBody.Builder()
                 .add("todoId", todoId)
                 .add("orderNo", orderNo)

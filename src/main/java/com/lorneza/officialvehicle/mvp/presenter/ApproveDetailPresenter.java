@@ -91,7 +91,7 @@ public class ApproveDetailPresenter extends BasePresenter<OrderEditContract.Mode
      * status: "1" 通过, "2" 驳回。
      */
     public void approve(String todoId, String status, String remark) {
-        mModel.saveOrder(todoId, status, remark)
+        mModel.approveOrder(todoId, status, remark)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())

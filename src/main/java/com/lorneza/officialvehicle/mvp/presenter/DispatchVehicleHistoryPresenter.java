@@ -20,6 +20,6 @@ public class DispatchVehicleHistoryPresenter extends BasePresenter<ApproveDetail
 
     public void requestHistoryList(String keyword, String sortOrder, String sortField, String beginCreateTime,
             String endCreateTime, boolean isRefresh, String beginTime, String endTime) {
-        pages.load(isRefresh, mModel.loadApproveDetail(keyword, pages.page(isRefresh), 5, sortOrder, sortField, beginCreateTime, endCreateTime, beginTime, endTime));
+        pages.load(isRefresh, mModel.loadDispatchHistoryPage(keyword, pages.page(isRefresh), 5, sortOrder, sortField, beginCreateTime, endCreateTime, beginTime, endTime));
     }
 }

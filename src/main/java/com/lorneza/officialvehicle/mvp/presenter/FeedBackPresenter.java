@@ -54,7 +54,7 @@ public class FeedBackPresenter extends BasePresenter<AttachSubmitContract.Model,
      */
     public void submitFeedBack(String content, String phone, String attachIds) {
         FeedBackPresenter presenter = this;
-        mModel.submitAttachment(content, phone, attachIds)
+        mModel.submitFeedback(content, phone, attachIds)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> presenter.showLoadingDialog(disposable))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -49,7 +49,7 @@ public class ForgetPasswordPresenter extends BasePresenter<FormContract.Model, F
      */
     public void requestCode(String phone, final TextView textView) {
         ForgetPasswordPresenter presenter = this;
-        mModel.queryStatistics(phone)
+        mModel.requestResetCode(phone)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> presenter.showLoadingDialog(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -92,9 +92,9 @@ public class ForgetPasswordPresenter extends BasePresenter<FormContract.Model, F
      * onPasswordReset is called only on success. The server message is passed to ArmsUtils.makeText in
      * both cases.
      */
-    public void resetPassword(String phone, String password, String smscode) {
+    public void resetPassword(String phone, String smsCode, String password) {
         ForgetPasswordPresenter presenter = this;
-        mModel.saveRecord(phone, password, smscode)
+        mModel.resetPassword(phone, smsCode, password)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> presenter.showLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -140,16 +140,16 @@ public class RentVehiclePresenter extends BasePresenter<FeeContract.Model, FeeCo
 
     /**
      * 提交租车申请
-     * @param beginTime
-     * @param endTime
-     * @param beginCenter
-     * @param endCenter
-     * @param problem
+     * @param todoId
+     * @param orderNo
+     * @param carCenterId
+     * @param feeTypeId
+     * @param carType
      */
-    public void submitRentOrder(String beginTime,String endTime,String beginCenter,String endCenter,String problem){
+    public void submitRentOrder(String todoId,String orderNo,String carCenterId,String feeTypeId,String carType){
         // The reply comes back as a plain map, not BaseJson, so success is judged by its own code
         // field rather than isSuccess.
-        mModel.queryFees(beginTime, endTime, beginCenter, endCenter, problem)
+        mModel.rentCar(todoId, orderNo, carCenterId, feeTypeId, carType)
                 .subscribeOn(Schedulers.io()) //被观察者执行任务的线程(请求网络的线程)
                 .doOnSubscribe(disposable -> showRentLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread()) //处理数据 线程
