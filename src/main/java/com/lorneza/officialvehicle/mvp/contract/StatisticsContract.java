@@ -11,15 +11,15 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 /**
- * Offers an unbounded query and a date-range query, both with untyped Map payloads.
+ * Changes the password, then marks it updated; both replies have untyped Map payloads.
  */
 public interface StatisticsContract {
     interface Model extends IModel {
-        Observable<BaseJson<Map<String, Object>>> loadStatistics();
+        Observable<BaseJson<Map<String, Object>>> markPasswordUpdated();
         /**
-         * Both dates are Strings with no enforced format. Swapping start and end still compiles.
+         * Both passwords are Strings. Swapping old and new still compiles.
          */
-        Observable<BaseJson<Map<String, Object>>> loadStatisticsByRange(String startDate, String endDate);
+        Observable<BaseJson<Map<String, Object>>> updatePassword(String oldPassword, String newPassword);
     }
 
     interface View2 extends IView {

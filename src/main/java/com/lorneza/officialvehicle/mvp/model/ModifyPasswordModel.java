@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 import okhttp3.FormBody;
 
 /**
- * 修改密码: loadStatisticsByRange 用原密码和新密码改密码, loadStatistics 随后告诉服务器当前用户的密码已更新
+ * 修改密码: updatePassword 用原密码和新密码改密码, markPasswordUpdated 随后告诉服务器当前用户的密码已更新
  * (重新计算密码有效期)。
  */
 public class ModifyPasswordModel extends BaseModel implements StatisticsContract.Model {
@@ -38,17 +38,17 @@ public class ModifyPasswordModel extends BaseModel implements StatisticsContract
     }
 
     @Override
-    public Observable<BaseJson<Map<String, Object>>> loadStatistics() {
+    public Observable<BaseJson<Map<String, Object>>> markPasswordUpdated() {
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class)
                 .updatePasswordConfig(Integer.parseInt(DictLookup.getCurrentUser().getUserId()));
     }
 
-    /** startDate 为原密码, endDate 为新密码。 */
+    /** oldPassword 为原密码, newPassword 为新密码。 */
     @Override
-    public Observable<BaseJson<Map<String, Object>>> loadStatisticsByRange(String startDate, String endDate) {
+    public Observable<BaseJson<Map<String, Object>>> updatePassword(String oldPassword, String newPassword) {
         FormBody body = new FormBody.Builder()
-                .add("oldPassword", startDate)
-                .add("newPassword", endDate)
+                .add("oldPassword", oldPassword)
+                .add("newPassword", newPassword)
                 .build();
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class)
                 .updatePassword(SPUtils.getInstance().getString("ACCESS_TOKEN"), body);

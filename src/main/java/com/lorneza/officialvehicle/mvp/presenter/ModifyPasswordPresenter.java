@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Changes the password. loadStatisticsByRange is called with the old and new password.
+ * Changes the password. updatePassword is called with the old and new password.
  */
 public class ModifyPasswordPresenter extends BasePresenter<StatisticsContract.Model, StatisticsContract.View2> {
 
@@ -58,7 +58,7 @@ public class ModifyPasswordPresenter extends BasePresenter<StatisticsContract.Mo
     public void changePassword(String oldPass, String newPass) {
         // The old password is passed first and the new one second. The model decides how they are
         // sent.
-        mModel.loadStatisticsByRange(oldPass, newPass)
+        mModel.updatePassword(oldPass, newPass)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe(disposable -> onSubscribe(disposable))
             .observeOn(AndroidSchedulers.mainThread())
@@ -71,12 +71,12 @@ public class ModifyPasswordPresenter extends BasePresenter<StatisticsContract.Mo
                 }
 
                 public void handleResult(BaseJson<Map<String, Object>> t) {
-                    // On success the user sees a toast and loadStatistics is started before the
+                    // On success the user sees a toast and markPasswordUpdated is started before the
                     // screen finishes. That request is bound to the same view lifecycle, so it
                     // lasts no longer than the view.
                     if (t.isSuccess()) {
                         ArmsUtils.makeText(mRootView.getActivity(), "密码修改成功");
-                        loadStatistics();
+                        markPasswordUpdated();
                         mRootView.killMyself();
                     } else {
                         // On failure the server message is shown and the screen stays open.
@@ -92,13 +92,13 @@ public class ModifyPasswordPresenter extends BasePresenter<StatisticsContract.Mo
     }
 
     /**
-     * This hook and onStatisticsFinally are empty, so loadStatistics shows no loading indicator.
+     * This hook and onMarkPasswordUpdatedFinally are empty, so markPasswordUpdated shows no loading indicator.
      */
-    private static void onStatisticsSubscribe(Disposable disposable) throws Exception {
+    private static void onMarkPasswordUpdatedSubscribe(Disposable disposable) throws Exception {
 
     }
 
-    private static void onStatisticsFinally() throws Exception {
+    private static void onMarkPasswordUpdatedFinally() throws Exception {
 
     }
 
@@ -110,12 +110,12 @@ public class ModifyPasswordPresenter extends BasePresenter<StatisticsContract.Mo
      * Only an unsuccessful result is reported to the user, using its message. A successful result
      * changes nothing on screen.
      */
-    public void loadStatistics() {
-        mModel.loadStatistics()
+    public void markPasswordUpdated() {
+        mModel.markPasswordUpdated()
             .subscribeOn(Schedulers.io())
-            .doOnSubscribe(disposable -> onStatisticsSubscribe(disposable))
+            .doOnSubscribe(disposable -> onMarkPasswordUpdatedSubscribe(disposable))
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally(() -> onStatisticsFinally())
+            .doFinally(() -> onMarkPasswordUpdatedFinally())
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                 @Override
