@@ -25,8 +25,8 @@ public interface ModuleContract {
          * Four String parameters in a row. Any reordering compiles, so check the argument order at
          * each call site.
          */
-        Observable<BaseJson<Map<String, Object>>> submitForm(String id, String value, String url, String status);
-        Observable<BaseJson<Map<String, Object>>> deleteItem(String id);
+        Observable<BaseJson<Map<String, Object>>> login(String userName, String password, String uuid, String status);
+        Observable<BaseJson<Map<String, Object>>> logout(String token);
     }
 
     interface View2 extends IView {

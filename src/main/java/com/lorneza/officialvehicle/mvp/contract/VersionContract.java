@@ -27,11 +27,11 @@ public interface VersionContract {
 
   interface Model extends IModel {
     Observable<BaseJson<Version>> checkVersion();
-    Observable<BaseJson<Map<String,Object>>> uploadFile(File file);
+    Observable<BaseJson<Map<String,Object>>> uploadHead(File head);
     /**
-     * All three are Strings in a fixed order, so swapping name and phone compiles without
+     * All three are Strings in a fixed order, so swapping userName and phoneNo compiles without
      * complaint.
      */
-    Observable<BaseJson<Map<String,Object>>> updateProfile(String id, String name, String phone);
+    Observable<BaseJson<Map<String,Object>>> loadUser(String userId, String userName, String phoneNo);
   }
 }

@@ -37,23 +37,23 @@ public class BasicInfoModel extends BaseModel implements VersionContract.Model {
     }
 
     @Override
-    public Observable<BaseJson<Map<String, Object>>> updateProfile(String id, String name, String phone) {
+    public Observable<BaseJson<Map<String, Object>>> loadUser(String userId, String userName, String phoneNo) {
         // The profile values go to getUser as separate arguments, not in a form body.
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class)
-                .getUser(SPUtils.getInstance().getString("ACCESS_TOKEN"), id, name, phone);
+                .getUser(SPUtils.getInstance().getString("ACCESS_TOKEN"), userId, userName, phoneNo);
     }
 
     @Override
-    public Observable<BaseJson<Map<String, Object>>> uploadFile(File file) {
+    public Observable<BaseJson<Map<String, Object>>> uploadHead(File head) {
         // Only the absolute path string is handed to DictLookup.encode, and its result becomes the
         // headImage field value.
-        FormBody requestFile = new FormBody.Builder()
-                .add("headImage", DictLookup.encode(file.getAbsolutePath()))
+        FormBody body = new FormBody.Builder()
+                .add("headImage", DictLookup.encode(head.getAbsolutePath()))
                 .build();
 
         // updateHead takes the body first and the token second, the reverse order of every other
         // call here.
-        return mRepositoryManager.obtainRetrofitService(VehicleApi.class).updateHead(requestFile,
+        return mRepositoryManager.obtainRetrofitService(VehicleApi.class).updateHead(body,
                 SPUtils.getInstance().getString("ACCESS_TOKEN"));
     }
 

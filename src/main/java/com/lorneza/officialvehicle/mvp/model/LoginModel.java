@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 import okhttp3.FormBody;
 
 /**
- * 登录: submitForm 提交用户名和密码, loadModules 取用户的功能模块, queryDetail 查用户, deleteItem 退出登录。
+ * 登录: login 提交用户名和密码, loadModules 取用户的功能模块, queryDetail 查用户, logout 退出登录。
  */
 public class LoginModel extends BaseModel implements ModuleContract.Model {
 
@@ -41,19 +41,19 @@ public class LoginModel extends BaseModel implements ModuleContract.Model {
         return api().getUser(token(), id, null, null);
     }
 
-    /** id 为用户名, value 为密码, url 为设备标识; status 不随登录发送。 */
+    /** uuid 为设备标识; status 不随登录发送。 */
     @Override
-    public Observable<BaseJson<Map<String, Object>>> submitForm(String id, String value, String url, String status) {
+    public Observable<BaseJson<Map<String, Object>>> login(String userName, String password, String uuid, String status) {
         FormBody body = new FormBody.Builder()
-                .add("userName", id)
-                .add("password", value)
+                .add("userName", userName)
+                .add("password", password)
                 .build();
-        return api().login(body, url);
+        return api().login(body, uuid);
     }
 
-    /** id 为要作废的登录令牌。 */
+    /** token 为要作废的登录令牌。 */
     @Override
-    public Observable<BaseJson<Map<String, Object>>> deleteItem(String id) {
-        return api().logout(id);
+    public Observable<BaseJson<Map<String, Object>>> logout(String token) {
+        return api().logout(token);
     }
 }

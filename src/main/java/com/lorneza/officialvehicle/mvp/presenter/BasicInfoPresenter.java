@@ -52,7 +52,7 @@ public class BasicInfoPresenter extends BasePresenter<VersionContract.Model, Ver
 
     public void loadUser() {
         User current = DictLookup.getCurrentUser();
-        onScreen(mModel.updateProfile(current.getUserId(), current.getUserName(), current.getPhoneNo()))
+        onScreen(mModel.loadUser(current.getUserId(), current.getUserName(), current.getPhoneNo()))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Map<String, Object>>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<Map<String, Object>> json) {
@@ -66,7 +66,7 @@ public class BasicInfoPresenter extends BasePresenter<VersionContract.Model, Ver
     }
 
     public void uploadHead(File head) {
-        onScreen(mModel.uploadFile(head))
+        onScreen(mModel.uploadHead(head))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Map<String, Object>>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<Map<String, Object>> json) {

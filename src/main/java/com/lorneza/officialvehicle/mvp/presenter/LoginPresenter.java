@@ -40,7 +40,7 @@ public class LoginPresenter extends BasePresenter<ModuleContract.Model, ModuleCo
 
     public void login(String userName, String password) {
         String uuid = Settings.Secure.getString(mApplication.getContentResolver(), Settings.Secure.ANDROID_ID);
-        mModel.submitForm(userName, password, uuid, null)
+        mModel.login(userName, password, uuid, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
@@ -86,7 +86,7 @@ public class LoginPresenter extends BasePresenter<ModuleContract.Model, ModuleCo
         SPUtils.getInstance().remove("ACCESS_TOKEN");
         SPUtils.getInstance().remove("USER");
         SPUtils.getInstance().remove("MODULES");
-        mModel.deleteItem(token)
+        mModel.logout(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
