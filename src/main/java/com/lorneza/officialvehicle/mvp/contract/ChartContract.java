@@ -23,8 +23,9 @@ public interface ChartContract {
     interface View2 extends IView {
         Fragment getFragment();
         /**
-         * Both lists share one element type, so swapping car and driver data compiles silently.
+         * Both lists share one element type, so swapping city and long-distance data compiles
+         * silently.
          */
-        void showCharts(List<ChartData> carCharts, List<ChartData> driverCharts);
+        void showCharts(List<ChartData> data, List<ChartData> longData);
     }
 }

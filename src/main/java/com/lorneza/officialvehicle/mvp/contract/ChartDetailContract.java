@@ -23,9 +23,9 @@ public interface ChartDetailContract {
     interface View2 extends IView {
         Fragment getFragment();
         /**
-         * Car and driver lists have the same type, so argument order is not checked by the
+         * City and long-distance lists have the same type, so argument order is not checked by the
          * compiler.
          */
-        void showCharts(List<ChartData> carCharts, List<ChartData> driverCharts);
+        void showCharts(List<ChartData> data, List<ChartData> longData);
     }
 }

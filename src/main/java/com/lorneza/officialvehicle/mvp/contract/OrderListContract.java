@@ -28,6 +28,6 @@ public interface OrderListContract {
          * The payload is typed Object, so callers can rely only on the BaseJson envelope, not its
          * data.
          */
-        Observable<BaseJson<Object>> cancelOrder(String id);
+        Observable<BaseJson<Object>> deleteOrder(String orderNo);
     }
 }

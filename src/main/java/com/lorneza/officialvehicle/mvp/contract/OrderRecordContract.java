@@ -23,6 +23,6 @@ public interface OrderRecordContract {
          * page and limit are adjacent ints, so swapped arguments compile without error.
          */
         Observable<BaseRowJson<Order>> loadOrderPage(int page, int limit);
-        Observable<BaseJson<Object>> cancelOrder(String id);
+        Observable<BaseJson<Object>> deleteOrder(String orderNo);
     }
 }

@@ -18,6 +18,6 @@ public interface RecordSubmitContract {
     /**
      * vehicleScore and driverScore are both int, so swapping them compiles without warning.
      */
-    Observable<BaseJson<Object>>  submitRecord(String orderId,int vehicleScore, int driverScore, String comment);
+    Observable<BaseJson<Object>>  submitRecord(String orderCarNo,int vehicleScore, int driverScore, String comment);
   }
 }

@@ -52,9 +52,9 @@ public interface SubmitOrderContract {
         Activity getActivity();
 
         /**
-         * The status is a bare int. No type limits which values may be passed.
+         * The count is a bare int. No type limits which values may be passed.
          */
-        void setStatus(int status);
+        void showFreeCarCount(int freeCount);
 
         /** 列出一行的可选项 (编码 -> 名称), key 为 carUse、distanceType 或 tripType。 */
         void showChoices(String key, Map<String, String> choices);

@@ -17,9 +17,9 @@ import java.util.List;
 public interface TrackContract {
     interface Model extends IModel {
         /**
-         * orderId is a String key. The list comes wrapped in a BaseJson envelope.
+         * orderCarNo is a String key. The list comes wrapped in a BaseJson envelope.
          */
-        Observable<BaseJson<List<Track>>> loadTracks(String orderId);
+        Observable<BaseJson<List<Track>>> loadTracks(String orderCarNo);
     }
 
     interface View2 extends IView {

@@ -34,9 +34,9 @@ public class EvaluateModel extends BaseModel implements RecordSubmitContract.Mod
     }
 
     @Override
-    public Observable<BaseJson<Object>> submitRecord(String orderId, int vehicleScore, int driverScore, String comment) {
+    public Observable<BaseJson<Object>> submitRecord(String orderCarNo, int vehicleScore, int driverScore, String comment) {
         FormBody body = new FormBody.Builder()
-                .add("orderCarNo", orderId)
+                .add("orderCarNo", orderCarNo)
                 .add("vehicleScore", String.valueOf(vehicleScore))
                 .add("driverScore", String.valueOf(driverScore))
                 .add("comment", comment)

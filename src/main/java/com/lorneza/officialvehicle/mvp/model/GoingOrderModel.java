@@ -47,8 +47,8 @@ public class GoingOrderModel extends BaseModel implements OrderRecordContract.Mo
     }
 
     @Override
-    public Observable<BaseJson<Object>> cancelOrder(String id) {
+    public Observable<BaseJson<Object>> deleteOrder(String orderNo) {
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class)
-                .deleteOrder(SPUtils.getInstance().getString("ACCESS_TOKEN"), id);
+                .deleteOrder(SPUtils.getInstance().getString("ACCESS_TOKEN"), orderNo);
     }
 }

@@ -36,8 +36,8 @@ public class PayBackTrackModel extends BaseModel implements TrackContract.Model 
     }
 
     @Override
-    public Observable<BaseJson<List<Track>>> loadTracks(String orderId) {
+    public Observable<BaseJson<List<Track>>> loadTracks(String orderCarNo) {
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class)
-                .queryHisTrack(SPUtils.getInstance().getString("ACCESS_TOKEN"), orderId);
+                .queryHisTrack(SPUtils.getInstance().getString("ACCESS_TOKEN"), orderCarNo);
     }
 }

@@ -33,12 +33,12 @@ public class EvaluatePresenter extends BasePresenter<RecordSubmitContract.Model,
         this.errorHandler = null;
     }
 
-    public void submitEvaluation(String orderId, int vehicleScore, int driverScore, String comment) {
+    public void submitEvaluation(String orderCarNo, int vehicleScore, int driverScore, String comment) {
         EvaluatePresenter presenter = this;
         // doOnSubscribe sits after subscribeOn, so showLoading runs on the thread that calls
         // subscribe, not on the io thread. doFinally sits after observeOn, so hideLoading runs on
         // the main thread.
-        mModel.submitRecord(orderId, vehicleScore, driverScore, comment)
+        mModel.submitRecord(orderCarNo, vehicleScore, driverScore, comment)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> presenter.showLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -121,9 +121,9 @@ public class FinishOrderPresenter extends BasePresenter<OrderListContract.Model,
         }
     }
 
-    public void deleteOrder(String orderId) {
+    public void deleteOrder(String orderNo) {
         FinishOrderPresenter presenter = this;
-        mModel.cancelOrder(orderId)
+        mModel.deleteOrder(orderNo)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> presenter.showLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())

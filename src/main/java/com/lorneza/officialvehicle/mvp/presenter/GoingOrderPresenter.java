@@ -45,7 +45,7 @@ public class GoingOrderPresenter extends BasePresenter<OrderRecordContract.Model
     }
 
     public void deleteOrder(String orderNo) {
-        mModel.cancelOrder(orderNo)
+        mModel.deleteOrder(orderNo)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())

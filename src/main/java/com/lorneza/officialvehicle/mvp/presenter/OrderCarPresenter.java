@@ -78,7 +78,7 @@ public class OrderCarPresenter extends BasePresenter<SubmitOrderContract.Model, 
                             free += status.getStatus() == 0 ? 1 : 0;
                         }
                         mAdapter.setNewData(json.getRows());
-                        mRootView.setStatus(free);
+                        mRootView.showFreeCarCount(free);
                     }
                 });
     }

@@ -321,8 +321,8 @@ public class OrderCarActivity extends BaseActivity<OrderCarPresenter> implements
     }
 
     @Override
-    public void setStatus(int status) {
-        tvCarNum.setText("空闲车辆 " + status + " 辆");
+    public void showFreeCarCount(int freeCount) {
+        tvCarNum.setText("空闲车辆 " + freeCount + " 辆");
     }
 
     @Override
