@@ -17,7 +17,7 @@ public interface DownloadContract {
         /**
          * An OkHttp ResponseBody must be closed after reading, or its connection stays held.
          */
-        Observable<ResponseBody> downloadFile(String fileId);
+        Observable<ResponseBody> downloadFile(String url);
     }
 
     interface View2 extends IView {

@@ -18,7 +18,7 @@ public interface DownloadFileContract {
         /**
          * The ResponseBody must be closed after its stream is consumed.
          */
-        Observable<ResponseBody> downloadFile(String fileId);
+        Observable<ResponseBody> downloadFile(String url);
     }
 
     interface View2 extends ExportContract.View2 {

@@ -19,7 +19,7 @@ public interface ExportContract {
         /**
          * An OkHttp ResponseBody must be closed once read, or its connection stays open.
          */
-        Observable<ResponseBody> exportFile(String param);
+        Observable<ResponseBody> exportFile(String url);
     }
 
     interface View2 extends IView {

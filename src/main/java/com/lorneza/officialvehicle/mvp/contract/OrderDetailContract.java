@@ -28,7 +28,7 @@ public interface OrderDetailContract {
         /**
          * Returns a raw ResponseBody, which must be closed after reading.
          */
-        Observable<ResponseBody> downloadOrderFile(String id);
+        Observable<ResponseBody> downloadOrderFile(String url);
         /**
          * The payload is typed Object, so only the envelope carries meaning for callers.
          */

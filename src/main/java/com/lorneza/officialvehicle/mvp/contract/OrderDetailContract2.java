@@ -41,6 +41,6 @@ public interface OrderDetailContract2 {
     /**
      * OkHttp's ResponseBody is one-shot: read it once, then close it to release the connection.
      */
-    Observable<ResponseBody> downloadOrderFile(String flieId);
+    Observable<ResponseBody> downloadOrderFile(String url);
   }
 }

@@ -46,9 +46,9 @@ public class ApproveHistoryDetailModel extends BaseModel implements OrderDetailC
     }
 
     @Override
-    public Observable<ResponseBody> downloadOrderFile(String fileId) {
+    public Observable<ResponseBody> downloadOrderFile(String url) {
         // Only the file id is passed, and no ACCESS_TOKEN argument goes with the download.
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class)
-                .downloadFile(fileId);
+                .downloadFile(url);
     }
 }

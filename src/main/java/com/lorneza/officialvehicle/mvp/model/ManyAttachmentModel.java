@@ -31,7 +31,7 @@ public class ManyAttachmentModel extends BaseModel implements DownloadContract.M
     }
 
     @Override
-    public Observable<ResponseBody> downloadFile(String fileId) {
-        return mRepositoryManager.obtainRetrofitService(VehicleApi.class).downloadFile(fileId);
+    public Observable<ResponseBody> downloadFile(String url) {
+        return mRepositoryManager.obtainRetrofitService(VehicleApi.class).downloadFile(url);
     }
 }

@@ -18,7 +18,7 @@ public class OrderCarDetail2Model extends BaseModel implements ExportContract.Mo
     }
 
     @Override
-    public Observable<ResponseBody> exportFile(String param) {
-        return mRepositoryManager.obtainRetrofitService(VehicleApi.class).downloadFile(param);
+    public Observable<ResponseBody> exportFile(String url) {
+        return mRepositoryManager.obtainRetrofitService(VehicleApi.class).downloadFile(url);
     }
 }

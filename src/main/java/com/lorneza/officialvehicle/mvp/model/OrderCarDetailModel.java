@@ -31,12 +31,12 @@ public class OrderCarDetailModel extends BaseModel implements DownloadFileContra
     }
 
     @Override
-    public Observable<ResponseBody> downloadFile(String fileId) {
-        return mRepositoryManager.obtainRetrofitService(VehicleApi.class).downloadFile(fileId);
+    public Observable<ResponseBody> downloadFile(String url) {
+        return mRepositoryManager.obtainRetrofitService(VehicleApi.class).downloadFile(url);
     }
 
     @Override
-    public Observable<ResponseBody> exportFile(String param) {
-        return downloadFile(param);
+    public Observable<ResponseBody> exportFile(String url) {
+        return downloadFile(url);
     }
 }

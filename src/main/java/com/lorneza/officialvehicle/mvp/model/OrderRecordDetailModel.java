@@ -54,8 +54,8 @@ public class OrderRecordDetailModel extends BaseModel implements OrderDetailCont
     }
 
     @Override
-    public Observable<ResponseBody> downloadOrderFile(String id) {
-        return mRepositoryManager.obtainRetrofitService(VehicleApi.class).downloadFile(id);
+    public Observable<ResponseBody> downloadOrderFile(String url) {
+        return mRepositoryManager.obtainRetrofitService(VehicleApi.class).downloadFile(url);
     }
 
     @Override
