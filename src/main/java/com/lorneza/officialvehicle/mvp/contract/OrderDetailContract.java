@@ -23,8 +23,8 @@ import okhttp3.ResponseBody;
  */
 public interface OrderDetailContract {
     interface Model extends IModel {
-        Observable<BaseJson<Map<String, Object>>> loadOrderDetail(String id);
-        Observable<BaseJson<Map<String, Object>>> loadOrderCars(String id);
+        Observable<BaseJson<Map<String, Object>>> loadOrderDetail(String orderNo);
+        Observable<BaseJson<Map<String, Object>>> loadOrderCars(String orderNo);
         /**
          * Returns a raw ResponseBody, which must be closed after reading.
          */
@@ -32,8 +32,8 @@ public interface OrderDetailContract {
         /**
          * The payload is typed Object, so only the envelope carries meaning for callers.
          */
-        Observable<BaseJson<Object>> deleteOrder(String id);
-        Observable<BaseJson<Map<String, Object>>> withdrawOrder(String id);
+        Observable<BaseJson<Object>> deleteOrder(String orderNo);
+        Observable<BaseJson<Map<String, Object>>> withdrawOrder(String orderNo);
     }
 
     interface View2 extends IView {

@@ -17,7 +17,7 @@ public interface StatisticsContract2 {
         /**
          * The view gets the result as an untyped map, so callers must know its keys.
          */
-        void showStatistics(Map<String, Object> map);
+        void showPosition(Map<String, Object> map);
         RxPermissions providePermissions();
 
     }
@@ -27,7 +27,7 @@ public interface StatisticsContract2 {
          * Integer, not int, so null can be passed and an implementation that unboxes it would
          * throw.
          */
-        Observable<BaseJson<Map<String, Object>>> loadStatistics(Integer statisticTimeType);
+        Observable<BaseJson<Map<String, Object>>> loadDriverPosition(Integer driverId);
 
     }
 }

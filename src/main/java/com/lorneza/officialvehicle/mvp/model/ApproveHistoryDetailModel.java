@@ -36,10 +36,10 @@ public class ApproveHistoryDetailModel extends BaseModel implements OrderDetailC
     }
 
     @Override
-    public Observable<BaseJson<Map<String, Object>>> loadOrderDetail(String orderCarNo) {
-        // The caller's orderCarNo is sent under the key orderNo, as a form field.
+    public Observable<BaseJson<Map<String, Object>>> loadOrderDetail(String orderNo) {
+        // orderNo is sent as a form field.
         FormBody body = new FormBody.Builder()
-                .add("orderNo", orderCarNo)
+                .add("orderNo", orderNo)
                 .build();
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class)
                 .getOrderDetail(SPUtils.getInstance().getString("ACCESS_TOKEN"), body);

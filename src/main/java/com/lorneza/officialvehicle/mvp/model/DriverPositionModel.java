@@ -33,11 +33,11 @@ public class DriverPositionModel extends BaseModel implements StatisticsContract
         this.application = null;
     }
 
-    /** statisticTimeType 为司机主键 driverId。 */
+    /** driverId 为司机主键。 */
     @Override
-    public Observable<BaseJson<Map<String, Object>>> loadStatistics(Integer statisticTimeType) {
+    public Observable<BaseJson<Map<String, Object>>> loadDriverPosition(Integer driverId) {
         FormBody body = new FormBody.Builder()
-                .add("driverId", String.valueOf(statisticTimeType))
+                .add("driverId", String.valueOf(driverId))
                 .build();
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class)
                 .queryRealPos(SPUtils.getInstance().getString("ACCESS_TOKEN"), body);

@@ -43,14 +43,14 @@ public class OrderRecordDetailModel extends BaseModel implements OrderDetailCont
     }
 
     @Override
-    public Observable<BaseJson<Map<String, Object>>> loadOrderDetail(String id) {
-        return getOrderDetail(id);
+    public Observable<BaseJson<Map<String, Object>>> loadOrderDetail(String orderNo) {
+        return getOrderDetail(orderNo);
     }
 
     /** 订单的车辆在同一个详情里 (orderCars)。 */
     @Override
-    public Observable<BaseJson<Map<String, Object>>> loadOrderCars(String id) {
-        return getOrderDetail(id);
+    public Observable<BaseJson<Map<String, Object>>> loadOrderCars(String orderNo) {
+        return getOrderDetail(orderNo);
     }
 
     @Override
@@ -59,14 +59,14 @@ public class OrderRecordDetailModel extends BaseModel implements OrderDetailCont
     }
 
     @Override
-    public Observable<BaseJson<Object>> deleteOrder(String id) {
+    public Observable<BaseJson<Object>> deleteOrder(String orderNo) {
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class)
-                .deleteOrder(SPUtils.getInstance().getString("ACCESS_TOKEN"), id);
+                .deleteOrder(SPUtils.getInstance().getString("ACCESS_TOKEN"), orderNo);
     }
 
     @Override
-    public Observable<BaseJson<Map<String, Object>>> withdrawOrder(String id) {
-        FormBody body = new FormBody.Builder().add("orderNo", id).build();
+    public Observable<BaseJson<Map<String, Object>>> withdrawOrder(String orderNo) {
+        FormBody body = new FormBody.Builder().add("orderNo", orderNo).build();
         return mRepositoryManager.obtainRetrofitService(VehicleApi.class)
                 .withdrawOrder(SPUtils.getInstance().getString("ACCESS_TOKEN"), body);
     }

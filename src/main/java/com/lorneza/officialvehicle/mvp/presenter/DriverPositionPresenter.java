@@ -49,7 +49,7 @@ public class DriverPositionPresenter extends BasePresenter<StatisticsContract2.M
     }
 
     // Requests the position immediately and then every 30 seconds while the view is alive.
-    public void startPositionPolling(final Integer type) {
+    public void startPositionPolling(final Integer driverId) {
         // The first tick fires at once, not after 30 seconds. Every tick starts its own
         // independent request, and a slow request is not cancelled by the next tick, so requests
         // can overlap.
@@ -62,11 +62,11 @@ public class DriverPositionPresenter extends BasePresenter<StatisticsContract2.M
                         pollPosition((Long) o);
                     }
 
-                    // The tick value is ignored, and every request uses the same type captured by
+                    // The tick value is ignored, and every request uses the same driverId captured by
                     // startPositionPolling. Loading is shown and hidden around each request, so it
                     // appears again every 30 seconds.
                     public void pollPosition(Long tick) {
-                        mModel.loadStatistics(type)
+                        mModel.loadDriverPosition(driverId)
                                 .subscribeOn(Schedulers.io())
                                 .doOnSubscribe(disposable -> onSubscribeLoading(disposable))
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -78,13 +78,13 @@ public class DriverPositionPresenter extends BasePresenter<StatisticsContract2.M
                                         handlePositionResult((BaseJson) o);
                                     }
 
-                                    // Only a successful response reaches showStatistics. Otherwise
+                                    // Only a successful response reaches showPosition. Otherwise
                                     // the server message goes to ArmsUtils.makeText with the host
                                     // activity, and whatever the view last received stays in
                                     // place.
                                     public void handlePositionResult(BaseJson<Map<String, Object>> json) {
                                         if (json.isSuccess()) {
-                                            mRootView.showStatistics(json.getData());
+                                            mRootView.showPosition(json.getData());
                                         } else {
                                             ArmsUtils.makeText(mRootView.hostActivity(), json.getMessage());
                                         }

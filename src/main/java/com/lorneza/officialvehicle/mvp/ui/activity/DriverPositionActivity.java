@@ -59,7 +59,7 @@ public class DriverPositionActivity extends BaseActivity<DriverPositionPresenter
 
     /** map 中 lat, lng 为 GPS 坐标, 换成地图坐标后放置标记并移到该处。 */
     @Override
-    public void showStatistics(Map<String, Object> map) {
+    public void showPosition(Map<String, Object> map) {
         LatLng position = new CoordinateConverter(this)
                 .from(CoordinateConverter.CoordType.GPS)
                 .coord(new LatLng(Double.parseDouble(String.valueOf(map.get("lat"))),
