@@ -16,22 +16,22 @@ public interface VehicleListContract {
     /**
      * Reports the chosen vehicle by its id together with its plate text.
      */
-    void selectVehicle(int id, String plateNoText);
+    void selectVehicle(int carId, String carNo);
   }
 
   interface Model extends IModel {
     /**
      * Ten positional parameters, eight of them Strings, so callers must match this exact order.
      */
-    Observable<BaseRowJson<Vehicle>> loadVehicles(String num,
-                                                  int currentPage,
-                                                  int pageSize,
+    Observable<BaseRowJson<Vehicle>> loadVehicles(String carNo,
+                                                  int page,
+                                                  int rows,
                                                   String brand,
                                                   String carType,
                                                   String carStyle,
                                                   String tonnage,
-                                                  String seat,
-                                                  String AttrName,
-                                                  String AttrCode);
+                                                  String seatNum,
+                                                  String attrName,
+                                                  String attrCode);
   }
 }

@@ -45,19 +45,19 @@ public class ChooseVehicleModel extends BaseModel implements VehicleListContract
     }
 
     @Override
-    public Observable<BaseRowJson<Vehicle>> loadVehicles(String num, int currentPage, int pageSize, String brand,
-            String carType, String carStyle, String tonnage, String seat, String AttrName, String AttrCode) {
+    public Observable<BaseRowJson<Vehicle>> loadVehicles(String carNo, int page, int rows, String brand,
+            String carType, String carStyle, String tonnage, String seatNum, String attrName, String attrCode) {
         FormBody body = new FormBody.Builder()
-                .add("carNo", num)
-                .add("page", String.valueOf(currentPage))
-                .add("rows", String.valueOf(pageSize))
+                .add("carNo", carNo)
+                .add("page", String.valueOf(page))
+                .add("rows", String.valueOf(rows))
                 .add("brand", brand)
                 .add("carType", carType)
                 .add("carStyle", carStyle)
                 .add("tonnage", tonnage)
-                .add("seatNum", seat)
-                .add("attrName", AttrName)
-                .add("attrCode", AttrCode)
+                .add("seatNum", seatNum)
+                .add("attrName", attrName)
+                .add("attrCode", attrCode)
                 .build();
         return api().queryVehicleCombo(token(), body);
     }

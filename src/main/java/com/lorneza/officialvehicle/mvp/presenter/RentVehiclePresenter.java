@@ -58,14 +58,14 @@ public class RentVehiclePresenter extends BasePresenter<FeeContract.Model, FeeCo
 
     /**
      * 加载车辆中心
-     * @param useCache
+     * @param includeHasAccidents
      */
-    public void loadCarCenters(boolean useCache){
+    public void loadCarCenters(boolean includeHasAccidents){
         // The loading call sits after subscribeOn, so it runs on the thread that calls this
         // method, not on the io thread. Call this from the main thread. doFinally runs on
         // completion, on error or on disposal by the lifecycle binding, so the indicator is hidden
         // on every way out.
-        mModel.loadCarCenters(useCache)
+        mModel.loadCarCenters(includeHasAccidents)
                 .subscribeOn(Schedulers.io()) //被观察者执行任务的线程(请求网络的线程)
                 .doOnSubscribe(disposable -> showCarCenterLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread()) //处理数据 线程

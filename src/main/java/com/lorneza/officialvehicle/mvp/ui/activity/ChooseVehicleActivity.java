@@ -64,12 +64,12 @@ public class ChooseVehicleActivity extends BaseActivity<ChooseVehiclePresenter>
     }
 
     @Override
-    public void selectVehicle(int id, String plateNoText) {
+    public void selectVehicle(int carId, String carNo) {
         Intent intent = new Intent(getIntent()).setClass(this, ChooseDriverActivity.class)
-                .putExtra("carId", String.valueOf(id))
-                .putExtra("carNo", plateNoText);
+                .putExtra("carId", String.valueOf(carId))
+                .putExtra("carNo", carNo);
         for (Vehicle car : adapter.getData()) {
-            if (car.getCarId() == id) {
+            if (car.getCarId() == carId) {
                 intent.putExtra("carType", car.getCarType());
             }
         }
