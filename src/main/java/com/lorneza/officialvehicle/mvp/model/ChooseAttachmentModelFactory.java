@@ -13,17 +13,17 @@ import javax.inject.Provider;
  * constructor. Gson and Application are set as fields afterwards.
  */
 public final class ChooseAttachmentModelFactory implements Factory<ChooseAttachmentModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public ChooseAttachmentModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -32,17 +32,17 @@ public final class ChooseAttachmentModelFactory implements Factory<ChooseAttachm
   public ChooseAttachmentModel get() {
     // The instance must exist before the injector can write its fields, so gson and application
     // stay null until the two calls below run.
-    ChooseAttachmentModel instance = new ChooseAttachmentModel(appManagerProvider.get());
+    ChooseAttachmentModel instance = new ChooseAttachmentModel(repositoryManagerProvider.get());
     ChooseAttachmentModelInjector.injectGson(instance, gsonProvider.get());
     ChooseAttachmentModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static ChooseAttachmentModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ChooseAttachmentModelFactory(
-        appManagerProvider, gsonProvider, applicationProvider);
+        repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

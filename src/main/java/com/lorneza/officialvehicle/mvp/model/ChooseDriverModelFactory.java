@@ -13,17 +13,17 @@ import javax.inject.Provider;
  * depends on how their providers are scoped.
  */
 public final class ChooseDriverModelFactory implements Factory<ChooseDriverModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public ChooseDriverModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,14 +31,14 @@ public final class ChooseDriverModelFactory implements Factory<ChooseDriverModel
   @Override
   public ChooseDriverModel get() {
     // Arguments follow the constructor's parameter order: IRepositoryManager, then Gson, then Application.
-    return new ChooseDriverModel(appManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
+    return new ChooseDriverModel(repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
   }
 
   public static ChooseDriverModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ChooseDriverModelFactory(
-        appManagerProvider, gsonProvider, applicationProvider);
+        repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -13,17 +13,17 @@ import javax.inject.Provider;
  * are set afterwards.
  */
 public final class ChoosePlatformModelFactory implements Factory<ChoosePlatformModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public ChoosePlatformModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -32,14 +32,14 @@ public final class ChoosePlatformModelFactory implements Factory<ChoosePlatformM
   public ChoosePlatformModel get() {
     // Providers are asked on every call and never cached here, so any sharing comes from the
     // providers themselves.
-    return new ChoosePlatformModel(appManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
+    return new ChoosePlatformModel(repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
   }
 
   public static ChoosePlatformModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ChoosePlatformModelFactory(
-        appManagerProvider, gsonProvider, applicationProvider);
+        repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -13,24 +13,24 @@ import javax.inject.Provider;
  * constructor.
  */
 public final class ChooseVehicleModelFactory implements Factory<ChooseVehicleModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public ChooseVehicleModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public ChooseVehicleModel get() {
-    return new ChooseVehicleModel(appManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
+    return new ChooseVehicleModel(repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
   }
 
   /**
@@ -38,10 +38,10 @@ public final class ChooseVehicleModelFactory implements Factory<ChooseVehicleMod
    * runs.
    */
   public static ChooseVehicleModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ChooseVehicleModelFactory(
-        appManagerProvider, gsonProvider, applicationProvider);
+        repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -13,17 +13,17 @@ import javax.inject.Provider;
  * so it holds no model state between calls.
  */
 public final class DispatchCarHistoryDetailModelFactory implements Factory<DispatchCarHistoryDetailModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public DispatchCarHistoryDetailModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -33,15 +33,15 @@ public final class DispatchCarHistoryDetailModelFactory implements Factory<Dispa
     // Argument order must match the model's constructor. Because the three types differ, a
     // mismatch fails to compile.
     return new DispatchCarHistoryDetailModel(
-        appManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
+        repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
   }
 
   public static DispatchCarHistoryDetailModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new DispatchCarHistoryDetailModelFactory(
-        appManagerProvider,
+        repositoryManagerProvider,
         gsonProvider,
         applicationProvider);
   }

@@ -13,17 +13,17 @@ import javax.inject.Provider;
  * unchanged after construction.
  */
 public final class DispatchVehicleDetailModelFactory implements Factory<DispatchVehicleDetailModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public DispatchVehicleDetailModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -33,14 +33,14 @@ public final class DispatchVehicleDetailModelFactory implements Factory<Dispatch
     // Each provider is queried once per call. An exception from any of them propagates, and no
     // model is returned.
     return new DispatchVehicleDetailModel(
-        appManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
+        repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
   }
 
   public static DispatchVehicleDetailModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new DispatchVehicleDetailModelFactory(
-        appManagerProvider, gsonProvider, applicationProvider);
+        repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

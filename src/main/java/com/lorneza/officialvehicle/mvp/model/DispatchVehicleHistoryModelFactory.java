@@ -13,17 +13,17 @@ import javax.inject.Provider;
  * the model is complete when returned.
  */
 public final class DispatchVehicleHistoryModelFactory implements Factory<DispatchVehicleHistoryModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public DispatchVehicleHistoryModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,18 +31,18 @@ public final class DispatchVehicleHistoryModelFactory implements Factory<Dispatc
   @Override
   public DispatchVehicleHistoryModel get() {
     return new DispatchVehicleHistoryModel(
-        appManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
+        repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
   }
 
   /**
    * Equivalent to the constructor and adds no validation or caching.
    */
   public static DispatchVehicleHistoryModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new DispatchVehicleHistoryModelFactory(
-        appManagerProvider,
+        repositoryManagerProvider,
         gsonProvider,
         applicationProvider);
   }

@@ -13,17 +13,17 @@ import javax.inject.Provider;
  * unlike the constructor-only factories.
  */
 public final class DriverPositionModelFactory implements Factory<DriverPositionModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public DriverPositionModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -32,17 +32,17 @@ public final class DriverPositionModelFactory implements Factory<DriverPositionM
   public DriverPositionModel get() {
     // Field injection must follow construction. Code running inside the constructor still sees
     // gson and application as null.
-    DriverPositionModel instance = new DriverPositionModel(appManagerProvider.get());
+    DriverPositionModel instance = new DriverPositionModel(repositoryManagerProvider.get());
     DriverPositionModelInjector.injectGson(instance, gsonProvider.get());
     DriverPositionModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static DriverPositionModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new DriverPositionModelFactory(
-        appManagerProvider, gsonProvider, applicationProvider);
+        repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -13,24 +13,24 @@ import javax.inject.Provider;
  * supply.
  */
 public final class EvaluateModelFactory implements Factory<EvaluateModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public EvaluateModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public EvaluateModel get() {
-    return new EvaluateModel(appManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
+    return new EvaluateModel(repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
   }
 
   /**
@@ -38,10 +38,10 @@ public final class EvaluateModelFactory implements Factory<EvaluateModel> {
    * surfaces only when get() is called.
    */
   public static EvaluateModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new EvaluateModelFactory(
-        appManagerProvider, gsonProvider, applicationProvider);
+        repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }
