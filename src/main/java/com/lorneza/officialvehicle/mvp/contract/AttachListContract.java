@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Model has the same loadAttachments signature as AttachSubmitContract.Model.
+ * Model has the same uploadAttachments signature as AttachSubmitContract.Model.
  */
 public interface AttachListContract {
   interface View2 extends IView {
@@ -28,6 +28,6 @@ public interface AttachListContract {
      * Query arguments travel as a Map, so key names and value types are not checked when
      * compiling.
      */
-    Observable<BaseJson<List<Attach>>> loadAttachments(Map<String, Object> params);
+    Observable<BaseJson<List<Attach>>> uploadAttachments(Map<String, Object> params);
   }
 }

@@ -23,9 +23,9 @@ public interface AttachSubmitContract {
      */
     Observable<BaseJson<Object>> submitFeedback(String content, String phone, String attachIds);
     /**
-     * Same signature as AttachListContract.Model.loadAttachments. Keys in params are not checked
+     * Same signature as AttachListContract.Model.uploadAttachments. Keys in params are not checked
      * when compiling.
      */
-    Observable<BaseJson<List<Attach>>> loadAttachments(Map<String, Object> params);
+    Observable<BaseJson<List<Attach>>> uploadAttachments(Map<String, Object> params);
   }
 }

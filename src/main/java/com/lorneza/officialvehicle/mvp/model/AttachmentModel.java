@@ -34,7 +34,7 @@ public class AttachmentModel extends BaseModel implements AttachListContract.Mod
     }
 
     @Override
-    public Observable<BaseJson<List<Attach>>> loadAttachments(Map<String, Object> params) {
+    public Observable<BaseJson<List<Attach>>> uploadAttachments(Map<String, Object> params) {
         Map<String, RequestBody> parts = new LinkedHashMap<>();
         for (Map.Entry<String, Object> entry : params.entrySet()) {
             parts.put("file\"; filename=\"" + Uri.encode(String.valueOf(entry.getValue())),

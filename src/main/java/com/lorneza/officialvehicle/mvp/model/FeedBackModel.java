@@ -59,7 +59,7 @@ public class FeedBackModel extends BaseModel implements AttachSubmitContract.Mod
 
     /** params: 本机文件的绝对路径 -> 上传时用的文件名 (百分号编码); 每个文件是一个 "file" 部分。 */
     @Override
-    public Observable<BaseJson<List<Attach>>> loadAttachments(Map<String, Object> params) {
+    public Observable<BaseJson<List<Attach>>> uploadAttachments(Map<String, Object> params) {
         Map<String, RequestBody> parts = new LinkedHashMap<>();
         for (Map.Entry<String, Object> entry : params.entrySet()) {
             parts.put("file\"; filename=\"" + Uri.encode(String.valueOf(entry.getValue())),

@@ -33,8 +33,8 @@ public class AttachmentPresenter extends BasePresenter<AttachListContract.Model,
     }
 
     /** params: 文件绝对路径 -> 文件名。 */
-    public void loadAttachments(Map<String, Object> params) {
-        mModel.loadAttachments(params)
+    public void uploadAttachments(Map<String, Object> params) {
+        mModel.uploadAttachments(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading())

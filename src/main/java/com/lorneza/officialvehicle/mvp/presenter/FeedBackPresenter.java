@@ -95,9 +95,9 @@ public class FeedBackPresenter extends BasePresenter<AttachSubmitContract.Model,
         mRootView.hideLoading();
     }
 
-    public void loadAttachments(Map<String, Object> param) {
+    public void uploadAttachments(Map<String, Object> param) {
         FeedBackPresenter presenter = this;
-        mModel.loadAttachments(param)
+        mModel.uploadAttachments(param)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> presenter.showLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -110,7 +110,7 @@ public class FeedBackPresenter extends BasePresenter<AttachSubmitContract.Model,
                     }
 
                     // Appends to the adapter's current list without clearing it. Calling
-                    // loadAttachments again adds the returned attachments a second time.
+                    // uploadAttachments again adds the returned attachments a second time.
                     public void handleAttachments(BaseJson<List<Attach>> json) {
                         if (!json.isSuccess()) {
                             ArmsUtils.makeText(mRootView.hostActivity(), json.getMessage());

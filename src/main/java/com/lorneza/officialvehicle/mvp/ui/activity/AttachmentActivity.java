@@ -89,7 +89,7 @@ public class AttachmentActivity extends BaseActivity<AttachmentPresenter> implem
             }
             HashMap<String, Object> params = new HashMap<>();
             params.put(file.getAbsolutePath(), file.getName());
-            mPresenter.loadAttachments(params);
+            mPresenter.uploadAttachments(params);
         }
     }
 

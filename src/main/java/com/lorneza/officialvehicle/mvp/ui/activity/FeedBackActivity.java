@@ -137,7 +137,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                             // "/x/y/img.jpg" -> "img.jpg". Each call sends exactly one file.
                             HashMap<String,Object> params=new HashMap<>();
                            params.put(file.getAbsolutePath(),file.getName());
-                            mPresenter.loadAttachments(params);
+                            mPresenter.uploadAttachments(params);
 
                         });
 
