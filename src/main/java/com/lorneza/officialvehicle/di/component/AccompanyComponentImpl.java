@@ -29,9 +29,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AccompanyComponentImpl implements AccompanyComponent {
   private Provider<AccompanyModel> accompanyModelProvider;
 
-  private Provider<BlankContract.Model> accompanyContractProvider;
+  private Provider<BlankContract.Model> contractModelProvider;
 
-  private Provider<BlankContract.View2> accompanyRepositoryProvider;
+  private Provider<BlankContract.View2> contractViewProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -71,10 +71,10 @@ public final class AccompanyComponentImpl implements AccompanyComponent {
         DoubleCheck.provider(
             com.lorneza.officialvehicle.mvp.model.AccompanyModelFactory.create(
                 integrationProvider, gsonProvider, applicationProvider));
-    this.accompanyContractProvider =
+    this.contractModelProvider =
         DoubleCheck.provider(
             AccompanyModelProvider.create(builder.accompanyModule, accompanyModelProvider));
-    this.accompanyRepositoryProvider =
+    this.contractViewProvider =
         DoubleCheck.provider(AppViewFactory.create(builder.accompanyModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
@@ -84,8 +84,8 @@ public final class AccompanyComponentImpl implements AccompanyComponent {
     this.accompanyPresenterProvider =
         DoubleCheck.provider(
             AccompanyPresenterFactory.create(
-                accompanyContractProvider,
-                accompanyRepositoryProvider,
+                contractModelProvider,
+                contractViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

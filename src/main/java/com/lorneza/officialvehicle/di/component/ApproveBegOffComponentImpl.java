@@ -36,9 +36,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ApproveBegOffComponentImpl implements ApproveBegOffComponent {
   private Provider<ApproveBegOffModel> approveBegOffModelProvider;
 
-  private Provider<BegOffContract.Model> approveBegOffContractProvider;
+  private Provider<BegOffContract.Model> contractModelProvider;
 
-  private Provider<BegOffContract.View2> approveBegOffRepositoryProvider;
+  private Provider<BegOffContract.View2> contractViewProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -76,11 +76,11 @@ public final class ApproveBegOffComponentImpl implements ApproveBegOffComponent 
     this.approveBegOffModelProvider =
         DoubleCheck.provider(
             ApproveBegOffModelFactory.create(integrationProvider, gsonProvider, applicationProvider));
-    this.approveBegOffContractProvider =
+    this.contractModelProvider =
         DoubleCheck.provider(
             com.lorneza.officialvehicle.di.factory.ApproveBegOffModelFactory.create(
                 builder.approveBegOffModule, approveBegOffModelProvider));
-    this.approveBegOffRepositoryProvider =
+    this.contractViewProvider =
         DoubleCheck.provider(ApproveBegOffViewFactory.create(builder.approveBegOffModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     // There is one list per component, shared by every get() on the adapter provider.
@@ -96,8 +96,8 @@ public final class ApproveBegOffComponentImpl implements ApproveBegOffComponent 
     this.approveBegOffPresenterProvider =
         DoubleCheck.provider(
             ApproveBegOffPresenterFactory.create(
-                approveBegOffContractProvider,
-                approveBegOffRepositoryProvider,
+                contractModelProvider,
+                contractViewProvider,
                 rxErrorHandlerProvider,
                 approveBegOffAdapterProvider));
     // The layout manager is only passed to the activity, never to the presenter.

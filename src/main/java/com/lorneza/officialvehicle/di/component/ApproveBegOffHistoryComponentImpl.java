@@ -36,9 +36,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ApproveBegOffHistoryComponentImpl implements ApproveBegOffHistoryInjector {
   private Provider<ApproveBegOffHistoryModel> approveBegOffHistoryModelProvider;
 
-  private Provider<BegOffListContract.Model> approveBegOffHistoryContractProvider;
+  private Provider<BegOffListContract.Model> contractModelProvider;
 
-  private Provider<BegOffListContract.View2> approveBegOffHistoryRepositoryProvider;
+  private Provider<BegOffListContract.View2> contractViewProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -76,13 +76,13 @@ public final class ApproveBegOffHistoryComponentImpl implements ApproveBegOffHis
         DoubleCheck.provider(
             ApproveBegOffHistoryModelFactory.create(
                 integrationProvider, gsonProvider, applicationProvider));
-    this.approveBegOffHistoryContractProvider =
+    this.contractModelProvider =
         DoubleCheck.provider(
             com.lorneza.officialvehicle.di.factory.ApproveBegOffHistoryPresenterFactory.create(
                 builder.approveBegOffHistoryModule, approveBegOffHistoryModelProvider));
     // The view binding comes from WelcomeViewFactory applied to the history module. Its result
     // must be assignable to BegOffListContract.View2 for this line to compile.
-    this.approveBegOffHistoryRepositoryProvider =
+    this.contractViewProvider =
         DoubleCheck.provider(WelcomeViewFactory.create(builder.approveBegOffHistoryModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     // The list comes from BegOffModule_ProvideBegOffsFactory given the history module. It is held
@@ -99,8 +99,8 @@ public final class ApproveBegOffHistoryComponentImpl implements ApproveBegOffHis
     this.approveBegOffHistoryPresenterProvider =
         DoubleCheck.provider(
             ApproveBegOffHistoryPresenterFactory.create(
-                approveBegOffHistoryContractProvider,
-                approveBegOffHistoryRepositoryProvider,
+                contractModelProvider,
+                contractViewProvider,
                 rxErrorHandlerProvider,
                 approveBegOffHistoryAdapterProvider));
     this.layoutManagerProvider =

@@ -42,7 +42,7 @@ public final class ApproveGoOutComponent implements ApproveGoOutInjector {
 
   private javax.inject.Provider<ApproveGoOutPresenter> presenterProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private ImageLoaderProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -59,21 +59,21 @@ public final class ApproveGoOutComponent implements ApproveGoOutInjector {
   }
 
   /**
-   * Each provider is created only after the providers it is given. The model needs the image
-   * loader, Gson and application providers. The contract model needs the model. The presenter
+   * Each provider is created only after the providers it is given. The model needs the repository
+   * manager, Gson and application providers. The contract model needs the model. The presenter
    * needs the contract model, contract view, error handler and adapter. The adapter needs the
    * list. Moving a line above one of its inputs would pass a null field.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
     // These three only keep appComponent and ask it later, so they can come first.
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new ImageLoaderProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider =
         dagger.internal.DoubleCheck.provider(
             ApproveGoOutModelFactory.create(
-                imageLoaderProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     this.contractModelProvider =
         dagger.internal.DoubleCheck.provider(
             ApproveGoOutContractModelFactory.create(builder.approveGoOutModule, modelProvider));

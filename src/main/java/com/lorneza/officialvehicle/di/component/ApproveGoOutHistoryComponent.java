@@ -41,7 +41,7 @@ public final class ApproveGoOutHistoryComponent implements ApproveGoOutHistoryIn
 
   private javax.inject.Provider<ApproveGoOutHistoryPresenter> presenterProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private ImageLoaderProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -58,7 +58,7 @@ public final class ApproveGoOutHistoryComponent implements ApproveGoOutHistoryIn
   }
 
   /**
-   * The order follows the dependencies. The model is built from the image loader, Gson and
+   * The order follows the dependencies. The model is built from the repository manager, Gson and
    * application providers, and the contract model from the model. The list must exist before the
    * adapter. The contract model, contract view, error handler and adapter must all exist before
    * the presenter, which receives them as constructor inputs.
@@ -67,13 +67,13 @@ public final class ApproveGoOutHistoryComponent implements ApproveGoOutHistoryIn
   private void initialize(final Builder builder) {
     // These wrappers only keep builder.appComponent and read from it lazily, so creating them
     // first costs nothing.
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new ImageLoaderProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider =
         dagger.internal.DoubleCheck.provider(
             ApproveGoOutHistoryModelFactory.create(
-                imageLoaderProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     this.contractModelProvider =
         dagger.internal.DoubleCheck.provider(
             com.lorneza.officialvehicle.di.factory.ApproveGoOutHistoryModelFactory.create(

@@ -42,7 +42,7 @@ public final class ApproveHistoryComponent implements ApproveHistoryInjector {
 
   private javax.inject.Provider<ApproveHistoryPresenter> presenterProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private ImageLoaderProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -59,7 +59,7 @@ public final class ApproveHistoryComponent implements ApproveHistoryInjector {
   }
 
   /**
-   * Providers must be created after their inputs. The model takes the image loader, Gson and
+   * Providers must be created after their inputs. The model takes the repository manager, Gson and
    * application providers, and the contract model takes the model. The adapter takes the list. The
    * presenter takes the contract model, contract view, error handler and adapter. Reordering so an
    * input is still null would break wiring.
@@ -67,13 +67,13 @@ public final class ApproveHistoryComponent implements ApproveHistoryInjector {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
     // These forward to appComponent only when get() is called, so they have no inputs to wait for.
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new ImageLoaderProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider =
         dagger.internal.DoubleCheck.provider(
             ApproveHistoryModelFactory.create(
-                imageLoaderProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     this.contractModelProvider =
         dagger.internal.DoubleCheck.provider(
             ApproveHistoryModelProvider.create(builder.approveHistoryModule, modelProvider));

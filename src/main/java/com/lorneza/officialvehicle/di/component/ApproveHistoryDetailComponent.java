@@ -62,7 +62,7 @@ public final class ApproveHistoryDetailComponent implements ApproveHistoryDetail
 
   private javax.inject.Provider<RecyclerView.LayoutManager> orderCarLayoutManagerProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private ImageLoaderProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -79,7 +79,7 @@ public final class ApproveHistoryDetailComponent implements ApproveHistoryDetail
   }
 
   /**
-   * The model is built from the image loader, Gson and application providers, and the contract
+   * The model is built from the repository manager, Gson and application providers, and the contract
    * model from the model. Unlike the list screens, the presenter takes Gson and the application
    * instead of an adapter. So the presenter can be created before the lists and adapters, which
    * follow it. Each list still has to precede its adapter.
@@ -88,13 +88,13 @@ public final class ApproveHistoryDetailComponent implements ApproveHistoryDetail
   private void initialize(final Builder builder) {
     // These three only store appComponent and query it when asked, so nothing needs to precede
     // them.
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new ImageLoaderProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider =
         dagger.internal.DoubleCheck.provider(
             ApproveHistoryDetailModelFactory.create(
-                imageLoaderProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     this.contractModelProvider =
         dagger.internal.DoubleCheck.provider(
             ApproveHistoryDetailContractModelFactory.create(

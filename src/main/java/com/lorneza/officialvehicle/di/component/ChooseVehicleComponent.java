@@ -30,10 +30,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Injection graph for ChooseVehicleActivity. Every Provider field except the four appComponent
  * wrappers is cached by DoubleCheck. Each component instance therefore has its own single model,
- * view, repository, list, adapter, presenter and layout manager.
+ * contract model, view, list, adapter, presenter and layout manager.
  */
 public final class ChooseVehicleComponent implements ChooseVehicleInjector {
-	private ChooseVehicleImageLoaderFactory imageLoaderProvider;
+	private ChooseVehicleImageLoaderFactory repositoryManagerProvider;
 
 	private ChooseVehicleGsonFactory gsonProvider;
 
@@ -41,9 +41,9 @@ public final class ChooseVehicleComponent implements ChooseVehicleInjector {
 
 	private Provider<ChooseVehicleModel> model;
 
-	private Provider<VehicleListContract.Model> view;
+	private Provider<VehicleListContract.Model> contractModel;
 
-	private Provider<VehicleListContract.View2> repository;
+	private Provider<VehicleListContract.View2> view;
 
 	private ChooseVehicleRxErrorHandlerFactory rxErrorHandlerProvider;
 
@@ -124,12 +124,12 @@ public final class ChooseVehicleComponent implements ChooseVehicleInjector {
 
 	/**
 	 * Fields are assigned in dependency order because each factory captures the field values
-	 * current at create time. model must come before view, vehicleList before adapter, and view,
-	 * repository, rxErrorHandlerProvider and adapter before presenter. Moving one below its user
+	 * current at create time. model must come before contractModel, vehicleList before adapter, and contractModel,
+	 * view, rxErrorHandlerProvider and adapter before presenter. Moving one below its user
 	 * would hand that user a null provider.
 	 */
 	private void initialize(final ChooseVehicleComponentBuilder builder) {
-		this.imageLoaderProvider = new ChooseVehicleImageLoaderFactory(builder.appComponent);
+		this.repositoryManagerProvider = new ChooseVehicleImageLoaderFactory(builder.appComponent);
 		this.gsonProvider = new ChooseVehicleGsonFactory(builder.appComponent);
 		this.applicationProvider = new ChooseVehicleApplicationFactory(builder.appComponent);
 		// The model receives the three wrappers themselves, not their values. appComponent is
@@ -137,12 +137,12 @@ public final class ChooseVehicleComponent implements ChooseVehicleInjector {
 		this.model =
 		    DoubleCheck.provider(
 		        ChooseVehicleModelFactory.create(
-		            imageLoaderProvider,
+		            repositoryManagerProvider,
 		            gsonProvider,
 		            applicationProvider));
-		this.view =
+		this.contractModel =
 		    DoubleCheck.provider(com.lorneza.officialvehicle.di.factory.ChooseVehicleModelFactory.create(builder.module, model));
-		this.repository =
+		this.view =
 		    DoubleCheck.provider(ChooseVehicleViewFactory.create(builder.module));
 		this.rxErrorHandlerProvider = new ChooseVehicleRxErrorHandlerFactory(builder.appComponent);
 		this.vehicleList =
@@ -155,8 +155,8 @@ public final class ChooseVehicleComponent implements ChooseVehicleInjector {
 		this.presenter =
 		    DoubleCheck.provider(
 		        ChooseVehiclePresenterFactory.create(
+		            contractModel,
 		            view,
-		            repository,
 		            rxErrorHandlerProvider,
 		            adapter));
 		// No other provider depends on this one; only injectActivity uses it.
@@ -170,7 +170,7 @@ public final class ChooseVehicleComponent implements ChooseVehicleInjector {
 	}
 
 	/**
-	 * presenter.get() runs first and builds view, repository and adapter. The adapter.get() below
+	 * presenter.get() runs first and builds contractModel, view and adapter. The adapter.get() below
 	 * then returns that same cached adapter.
 	 */
 	private ChooseVehicleActivity injectActivity(ChooseVehicleActivity instance) {

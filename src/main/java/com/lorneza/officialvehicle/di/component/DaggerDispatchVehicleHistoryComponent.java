@@ -33,7 +33,7 @@ public final class DaggerDispatchVehicleHistoryComponent implements DispatchVehi
      * Every field is assigned once, in initialize, and only read afterwards. The app-level
      * providers keep no value of their own; they ask the app component on each get().
      */
-    private AppManagerProvider appManager;
+    private AppManagerProvider repositoryManager;
     private GsonProvider gson;
     private ApplicationProvider application;
     private Provider<DispatchVehicleHistoryModel> model;
@@ -63,13 +63,13 @@ public final class DaggerDispatchVehicleHistoryComponent implements DispatchVehi
      * life of this component.
      */
     private void initialize(final Builder builder) {
-        this.appManager = new AppManagerProvider(builder.appComponent);
+        this.repositoryManager = new AppManagerProvider(builder.appComponent);
         this.gson = new GsonProvider(builder.appComponent);
         this.application = new ApplicationProvider(builder.appComponent);
         this.model =
                 DoubleCheck.provider(
                         com.lorneza.officialvehicle.mvp.model.DispatchVehicleHistoryModelFactory.create(
-                                this.appManager, this.gson, this.application));
+                                this.repositoryManager, this.gson, this.application));
         // Built from the memoized model, so every request in this component sees one model.
         this.contractModel =
                 DoubleCheck.provider(

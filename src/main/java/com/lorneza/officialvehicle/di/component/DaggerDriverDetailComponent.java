@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Dagger component wiring the driver detail screen.
  */
 public final class DaggerDriverDetailComponent implements DriverDetailInjector {
-    private AppManagerProvider appManager;
+    private AppManagerProvider repositoryManager;
     private GsonProvider gson;
     private ApplicationProvider application;
     private Provider<DriverDetailModel> model;
@@ -32,7 +32,7 @@ public final class DaggerDriverDetailComponent implements DriverDetailInjector {
     private Provider<PermissionContract2.View2> contractView;
     private ErrorHandlerProvider errorHandler;
     private ImageLoaderProvider imageLoader;
-    private CacheProvider cache;
+    private CacheProvider appManager;
     private Provider<DriverDetailPresenter> presenter;
     private Provider<RxPermissions> rxPermissions;
 
@@ -54,13 +54,13 @@ public final class DaggerDriverDetailComponent implements DriverDetailInjector {
      * fresh value on every call.
      */
     private void initialize(final Builder builder) {
-        this.appManager = new AppManagerProvider(builder.appComponent);
+        this.repositoryManager = new AppManagerProvider(builder.appComponent);
         this.gson = new GsonProvider(builder.appComponent);
         this.application = new ApplicationProvider(builder.appComponent);
         this.model =
                 DoubleCheck.provider(
                         DriverDetailModelFactory.create(
-                                this.appManager, this.gson, this.application));
+                                this.repositoryManager, this.gson, this.application));
         // Wraps the memoized model, so the presenter and anything else here share one model.
         this.contractModel =
                 DoubleCheck.provider(
@@ -72,8 +72,8 @@ public final class DaggerDriverDetailComponent implements DriverDetailInjector {
         // These three only delegate to the app component and are not memoized here.
         this.errorHandler = new ErrorHandlerProvider(builder.appComponent);
         this.imageLoader = new ImageLoaderProvider(builder.appComponent);
-        this.cache = new CacheProvider(builder.appComponent);
-        // The presenter takes the application, image loader and cache providers themselves, not
+        this.appManager = new CacheProvider(builder.appComponent);
+        // The presenter takes the application, image loader and app manager providers themselves, not
         // their values. Each get() on those re-reads the app component.
         this.presenter =
                 DoubleCheck.provider(
@@ -83,7 +83,7 @@ public final class DaggerDriverDetailComponent implements DriverDetailInjector {
                                 this.errorHandler,
                                 this.application,
                                 this.imageLoader,
-                                this.cache));
+                                this.appManager));
         // Memoized, so one component always injects the same RxPermissions object.
         this.rxPermissions =
                 DoubleCheck.provider(

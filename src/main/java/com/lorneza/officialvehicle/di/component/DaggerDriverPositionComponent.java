@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Dagger component wiring the driver position screen.
  */
 public final class DaggerDriverPositionComponent implements DriverPositionInjector {
-    private AppManagerProvider appManager;
+    private AppManagerProvider repositoryManager;
     private GsonProvider gson;
     private ApplicationProvider application;
     private Provider<DriverPositionModel> model;
@@ -32,7 +32,7 @@ public final class DaggerDriverPositionComponent implements DriverPositionInject
     private Provider<StatisticsContract2.View2> contractView;
     private ErrorHandlerProvider errorHandler;
     private ImageLoaderProvider imageLoader;
-    private CacheProvider cache;
+    private CacheProvider appManager;
     private Provider<DriverPositionPresenter> presenter;
     private Provider<RxPermissions> rxPermissions;
 
@@ -53,13 +53,13 @@ public final class DaggerDriverPositionComponent implements DriverPositionInject
      * as long as this component. The app-level providers delegate on every call.
      */
     private void initialize(final Builder builder) {
-        this.appManager = new AppManagerProvider(builder.appComponent);
+        this.repositoryManager = new AppManagerProvider(builder.appComponent);
         this.gson = new GsonProvider(builder.appComponent);
         this.application = new ApplicationProvider(builder.appComponent);
         this.model =
                 DoubleCheck.provider(
                         DriverPositionModelFactory.create(
-                                this.appManager, this.gson, this.application));
+                                this.repositoryManager, this.gson, this.application));
         // Built from the memoized model, so one model serves the whole component.
         this.contractModel =
                 DoubleCheck.provider(
@@ -71,8 +71,8 @@ public final class DaggerDriverPositionComponent implements DriverPositionInject
         // Not memoized; each get() asks the app component again and throws if it returns null.
         this.errorHandler = new ErrorHandlerProvider(builder.appComponent);
         this.imageLoader = new ImageLoaderProvider(builder.appComponent);
-        this.cache = new CacheProvider(builder.appComponent);
-        // The presenter gets six providers. The application, image loader and cache providers are
+        this.appManager = new CacheProvider(builder.appComponent);
+        // The presenter gets six providers. The application, image loader and app manager providers are
         // the delegating ones, so their values are fetched whenever the presenter factory asks.
         this.presenter =
                 DoubleCheck.provider(
@@ -82,7 +82,7 @@ public final class DaggerDriverPositionComponent implements DriverPositionInject
                                 this.errorHandler,
                                 this.application,
                                 this.imageLoader,
-                                this.cache));
+                                this.appManager));
         // Memoized, so every activity injected by this component shares one RxPermissions
         // instance.
         this.rxPermissions =

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Dagger component wiring the evaluate screen.
  */
 public final class DaggerEvaluateComponent implements EvaluateInjector {
-    private AppManagerProvider appManager;
+    private AppManagerProvider repositoryManager;
     private GsonProvider gson;
     private ApplicationProvider application;
     private Provider<EvaluateModel> model;
@@ -50,13 +50,13 @@ public final class DaggerEvaluateComponent implements EvaluateInjector {
      * assigned before the line that uses it. Memoized values are created once per component.
      */
     private void initialize(final Builder builder) {
-        this.appManager = new AppManagerProvider(builder.appComponent);
+        this.repositoryManager = new AppManagerProvider(builder.appComponent);
         this.gson = new GsonProvider(builder.appComponent);
         this.application = new ApplicationProvider(builder.appComponent);
         this.model =
                 DoubleCheck.provider(
                         EvaluateModelFactory.create(
-                                this.appManager, this.gson, this.application));
+                                this.repositoryManager, this.gson, this.application));
         // Wraps the memoized model, so the presenter and any other user here share one model.
         this.contractModel =
                 DoubleCheck.provider(EvaluatePresenterFactory.create(builder.module, this.model));

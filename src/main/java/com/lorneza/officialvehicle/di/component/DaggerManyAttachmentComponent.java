@@ -38,9 +38,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerManyAttachmentComponent implements ManyAttachmentInjector {
   private Provider<ManyAttachmentModel> manyAttachmentModelProvider;
 
-  private Provider<DownloadContract.Model> manyAttachmentViewProvider;
+  private Provider<DownloadContract.Model> contractModelProvider;
 
-  private Provider<DownloadContract.View2> manyAttachmentRequestProvider;
+  private Provider<DownloadContract.View2> contractViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -93,11 +93,11 @@ public final class DaggerManyAttachmentComponent implements ManyAttachmentInject
         DoubleCheck.provider(
             ManyAttachmentModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.manyAttachmentViewProvider =
+    this.contractModelProvider =
         DoubleCheck.provider(
             ManyAttachPresenterFactory.create(
                 builder.manyAttachModule, manyAttachmentModelProvider));
-    this.manyAttachmentRequestProvider =
+    this.contractViewProvider =
         DoubleCheck.provider(ManyAttachViewFactory.create(builder.manyAttachModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
@@ -107,8 +107,8 @@ public final class DaggerManyAttachmentComponent implements ManyAttachmentInject
     this.manyAttachmentPresenterProvider =
         DoubleCheck.provider(
             ManyAttachmentPresenterFactory.create(
-                manyAttachmentViewProvider,
-                manyAttachmentRequestProvider,
+                contractModelProvider,
+                contractViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

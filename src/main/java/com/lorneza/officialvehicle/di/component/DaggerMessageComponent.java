@@ -34,9 +34,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerMessageComponent implements MessageInjector {
   private Provider<MessageModel> messageModelProvider;
 
-  private Provider<MessageListContract.Model> messageViewProvider;
+  private Provider<MessageListContract.Model> contractModelProvider;
 
-  private Provider<MessageListContract.View2> messageRequestProvider;
+  private Provider<MessageListContract.View2> contractViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -81,10 +81,10 @@ public final class DaggerMessageComponent implements MessageInjector {
     this.messageModelProvider =
         DoubleCheck.provider(
             MessageModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.messageViewProvider =
+    this.contractModelProvider =
         DoubleCheck.provider(
             MessagePresenterFactory.create(builder.messageModule, messageModelProvider));
-    this.messageRequestProvider =
+    this.contractViewProvider =
         DoubleCheck.provider(MessageViewFactory.create(builder.messageModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     // This list only feeds the adapter factory; the activity does not receive a list of its own.
@@ -97,8 +97,8 @@ public final class DaggerMessageComponent implements MessageInjector {
     this.messagePresenterProvider =
         DoubleCheck.provider(
             com.lorneza.officialvehicle.mvp.presenter.MessagePresenterFactory.create(
-                messageViewProvider,
-                messageRequestProvider,
+                contractModelProvider,
+                contractViewProvider,
                 rxErrorHandlerProvider,
                 messageAdapterProvider));
     this.layoutManagerProvider =

@@ -25,9 +25,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerMessageDetailComponent implements MessageDetailInjector {
   private Provider<MessageDetailModel> messageDetailModelProvider;
 
-  private Provider<MessageDetailContract.Model> messageDetailViewProvider;
+  private Provider<MessageDetailContract.Model> contractModelProvider;
 
-  private Provider<MessageDetailContract.View2> messageDetailRequestProvider;
+  private Provider<MessageDetailContract.View2> contractViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -71,11 +71,11 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
         DoubleCheck.provider(
             MessageDetailModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.messageDetailViewProvider =
+    this.contractModelProvider =
         DoubleCheck.provider(
             MessageDetailPresenterFactory.create(
                 builder.messageDetailModule, messageDetailModelProvider));
-    this.messageDetailRequestProvider =
+    this.contractViewProvider =
         DoubleCheck.provider(MessageDetailViewFactory.create(builder.messageDetailModule));
     // The app-level providers are thin pass-throughs without caching, so every get() reaches the
     // app component.
@@ -87,8 +87,8 @@ public final class DaggerMessageDetailComponent implements MessageDetailInjector
     this.messageDetailPresenterProvider =
         DoubleCheck.provider(
             com.lorneza.officialvehicle.mvp.presenter.MessageDetailPresenterFactory.create(
-                messageDetailViewProvider,
-                messageDetailRequestProvider,
+                contractModelProvider,
+                contractViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

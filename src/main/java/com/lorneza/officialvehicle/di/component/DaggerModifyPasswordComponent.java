@@ -25,9 +25,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerModifyPasswordComponent implements ModifyPasswordInjector {
   private Provider<ModifyPasswordModel> modifyPasswordModelProvider;
 
-  private Provider<StatisticsContract.Model> modifyPasswordViewProvider;
+  private Provider<StatisticsContract.Model> contractModelProvider;
 
-  private Provider<StatisticsContract.View2> modifyPasswordRequestProvider;
+  private Provider<StatisticsContract.View2> contractViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -71,11 +71,11 @@ public final class DaggerModifyPasswordComponent implements ModifyPasswordInject
         DoubleCheck.provider(
             ModifyPasswordModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.modifyPasswordViewProvider =
+    this.contractModelProvider =
         DoubleCheck.provider(
             ModifyPasswordPresenterFactory.create(
                 builder.modifyPasswordModule, modifyPasswordModelProvider));
-    this.modifyPasswordRequestProvider =
+    this.contractViewProvider =
         DoubleCheck.provider(ModifyPasswordViewFactory.create(builder.modifyPasswordModule));
     // These providers do no caching of their own, so each get() asks the app component afresh.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -86,8 +86,8 @@ public final class DaggerModifyPasswordComponent implements ModifyPasswordInject
     this.modifyPasswordPresenterProvider =
         DoubleCheck.provider(
             com.lorneza.officialvehicle.mvp.presenter.ModifyPasswordPresenterFactory.create(
-                modifyPasswordViewProvider,
-                modifyPasswordRequestProvider,
+                contractModelProvider,
+                contractViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

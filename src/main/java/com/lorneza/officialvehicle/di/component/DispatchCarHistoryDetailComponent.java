@@ -42,7 +42,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * get() and shared for the life of this component instance.
  */
 public final class DispatchCarHistoryDetailComponent implements DispatchCarHistoryDetailInjector {
-	private DispatchCarHistoryDetailImageLoaderFactory imageLoaderProvider;
+	private DispatchCarHistoryDetailImageLoaderFactory repositoryManagerProvider;
 
 	private DispatchCarHistoryDetailGsonFactory gsonProvider;
 
@@ -50,9 +50,9 @@ public final class DispatchCarHistoryDetailComponent implements DispatchCarHisto
 
 	private Provider<DispatchCarHistoryDetailModel> model;
 
-	private Provider<OrderFeeContract.Model> view;
+	private Provider<OrderFeeContract.Model> contractModel;
 
-	private Provider<OrderFeeContract.View2> repository;
+	private Provider<OrderFeeContract.View2> view;
 
 	private DispatchCarHistoryDetailRxErrorHandlerFactory rxErrorHandlerProvider;
 
@@ -140,24 +140,22 @@ public final class DispatchCarHistoryDetailComponent implements DispatchCarHisto
 
 	/**
 	 * Assignment order follows dependencies because factories capture field values at create time.
-	 * model must come before view, trackList before timeLineAdapter, and all six presenter inputs
+	 * model must come before contractModel, trackList before timeLineAdapter, and all six presenter inputs
 	 * before presenter. carList must come before orderVehicleAdapter.
 	 */
 	private void initialize(final DispatchCarHistoryDetailComponentBuilder builder) {
-		this.imageLoaderProvider = new DispatchCarHistoryDetailImageLoaderFactory(builder.appComponent);
+		this.repositoryManagerProvider = new DispatchCarHistoryDetailImageLoaderFactory(builder.appComponent);
 		this.gsonProvider = new DispatchCarHistoryDetailGsonFactory(builder.appComponent);
 		this.applicationProvider = new DispatchCarHistoryDetailApplicationFactory(builder.appComponent);
 		this.model =
 		    DoubleCheck.provider(
 		        DispatchCarHistoryDetailModelFactory.create(
-		            imageLoaderProvider,
+		            repositoryManagerProvider,
 		            gsonProvider,
 		            applicationProvider));
-		this.view =
+		this.contractModel =
 		    DoubleCheck.provider(com.lorneza.officialvehicle.di.factory.DispatchCarHistoryDetailModelFactory.create(builder.module, model));
-		// repository is built from the module alone. Its role comes from the field type
-		// OrderFeeContract.View2, not from the factory's name.
-		this.repository =
+		this.view =
 		    DoubleCheck.provider(ProvideViewFactory.create(builder.module));
 		this.rxErrorHandlerProvider = new DispatchCarHistoryDetailRxErrorHandlerFactory(builder.appComponent);
 		this.trackList =
@@ -171,8 +169,8 @@ public final class DispatchCarHistoryDetailComponent implements DispatchCarHisto
 		this.presenter =
 		    DoubleCheck.provider(
 		        DispatchCarHistoryDetailPresenterFactory.create(
+		            contractModel,
 		            view,
-		            repository,
 		            rxErrorHandlerProvider,
 		            applicationProvider,
 		            gsonProvider,
@@ -201,7 +199,7 @@ public final class DispatchCarHistoryDetailComponent implements DispatchCarHisto
 	}
 
 	/**
-	 * presenter.get() runs first and builds view, repository and timeLineAdapter. The later
+	 * presenter.get() runs first and builds contractModel, view and timeLineAdapter. The later
 	 * timeLineAdapter.get() returns that same instance.
 	 */
 	private DispatchCarHistoryDetailActivity injectActivity(DispatchCarHistoryDetailActivity instance) {

@@ -42,7 +42,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * each value between the presenter and the activity.
  */
 public final class DispatchVehicleDetailComponent implements DispatchVehicleDetailInjector {
-	private DispatchVehicleDetailImageLoaderFactory imageLoaderProvider;
+	private DispatchVehicleDetailImageLoaderFactory repositoryManagerProvider;
 
 	private DispatchVehicleDetailGsonFactory gsonProvider;
 
@@ -50,9 +50,9 @@ public final class DispatchVehicleDetailComponent implements DispatchVehicleDeta
 
 	private Provider<DispatchVehicleDetailModel> model;
 
-	private Provider<OrderFeeEditContract.Model> view;
+	private Provider<OrderFeeEditContract.Model> contractModel;
 
-	private Provider<OrderFeeEditContract.View2> repository;
+	private Provider<OrderFeeEditContract.View2> view;
 
 	private DispatchVehicleDetailRxErrorHandlerFactory rxErrorHandlerProvider;
 
@@ -141,27 +141,27 @@ public final class DispatchVehicleDetailComponent implements DispatchVehicleDeta
 	/**
 	 * Order matters because factories capture field values when created. carList and
 	 * orderVehicleAdapter are built before presenter here because the presenter takes
-	 * orderVehicleAdapter. model must precede view, and trackList must precede timeLineAdapter.
+	 * orderVehicleAdapter. model must precede contractModel, and trackList must precede timeLineAdapter.
 	 */
 	private void initialize(final DispatchVehicleDetailComponentBuilder builder) {
-		this.imageLoaderProvider = new DispatchVehicleDetailImageLoaderFactory(builder.appComponent);
+		this.repositoryManagerProvider = new DispatchVehicleDetailImageLoaderFactory(builder.appComponent);
 		this.gsonProvider = new DispatchVehicleDetailGsonFactory(builder.appComponent);
 		this.applicationProvider = new DispatchVehicleDetailApplicationFactory(builder.appComponent);
 		this.model =
 		    DoubleCheck.provider(
 		        DispatchVehicleDetailModelFactory.create(
-		            imageLoaderProvider,
+		            repositoryManagerProvider,
 		            gsonProvider,
 		            applicationProvider));
-		// view comes from di.factory.DispatchVehicleDetailPresenterFactory with the module and model.
-		// repository comes from DispatchVehicleDetailViewFactory with the module only. The field
-		// types, not the factory names, fix which is which.
-		this.view =
+		// contractModel comes from di.factory.DispatchVehicleDetailPresenterFactory with the module and
+		// model, despite that factory's name. view comes from DispatchVehicleDetailViewFactory with the
+		// module only.
+		this.contractModel =
 		    DoubleCheck.provider(
 		        com.lorneza.officialvehicle.di.factory.DispatchVehicleDetailPresenterFactory.create(
 		            builder.module,
 		            model));
-		this.repository =
+		this.view =
 		    DoubleCheck.provider(DispatchVehicleDetailViewFactory.create(builder.module));
 		this.rxErrorHandlerProvider = new DispatchVehicleDetailRxErrorHandlerFactory(builder.appComponent);
 		this.trackList =
@@ -179,8 +179,8 @@ public final class DispatchVehicleDetailComponent implements DispatchVehicleDeta
 		this.presenter =
 		    DoubleCheck.provider(
 		        DispatchVehicleDetailPresenterFactory.create(
+		            contractModel,
 		            view,
-		            repository,
 		            rxErrorHandlerProvider,
 		            applicationProvider,
 		            timeLineAdapter,

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * wrapped in DoubleCheck, so each of those values is created once per component and then reused.
  */
 public final class UserCarTimeComponent implements UserCarTimeInjector {
-    private AppManagerProvider appManagerProvider;
+    private AppManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -39,9 +39,9 @@ public final class UserCarTimeComponent implements UserCarTimeInjector {
 
     private Provider<UserCarTimeModel> userCarTimeModelProvider;
 
-    private Provider<ChartDetailContract.Model> userCarTimeViewProvider;
+    private Provider<ChartDetailContract.Model> contractModelProvider;
 
-    private Provider<ChartDetailContract.View2> userCarTimeContractProvider;
+    private Provider<ChartDetailContract.View2> contractViewProvider;
 
     private ErrorHandlerProvider errorHandlerProvider;
 
@@ -68,21 +68,21 @@ public final class UserCarTimeComponent implements UserCarTimeInjector {
     /**
      * Each provider must be assigned before any factory that takes it is created, because the
      * factory keeps the reference it is given. For example, userCarTimeModelProvider has to exist
-     * before userCarTimeViewProvider is built from it.
+     * before contractModelProvider is built from it.
      */
     private void initialize(final Builder builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new AppManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // One cached UserCarTimeModel. It is fed into the provider below, so every contract Model
         // this component hands out wraps the same model.
         this.userCarTimeModelProvider =
-                DoubleCheck.provider(UserCarTimeModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+                DoubleCheck.provider(UserCarTimeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-        this.userCarTimeViewProvider =
+        this.contractModelProvider =
                 DoubleCheck.provider(UseCarTimeModelFactory.create(builder.userCarTimeModule, userCarTimeModelProvider));
 
-        this.userCarTimeContractProvider = DoubleCheck.provider(UseCarTimeViewFactory.create(builder.userCarTimeModule));
+        this.contractViewProvider = DoubleCheck.provider(UseCarTimeViewFactory.create(builder.userCarTimeModule));
 
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.chartDataProvider = DoubleCheck.provider(UseCarTimeListFactory.create(builder.userCarTimeModule));
@@ -94,8 +94,8 @@ public final class UserCarTimeComponent implements UserCarTimeInjector {
         this.userCarTimePresenterProvider =
                 DoubleCheck.provider(
                         UserCarTimePresenterFactory.create(
-                                userCarTimeViewProvider,
-                                userCarTimeContractProvider,
+                                contractModelProvider,
+                                contractViewProvider,
                                 errorHandlerProvider,
                                 applicationProvider,
                                 userCarTimeAdapterProvider,

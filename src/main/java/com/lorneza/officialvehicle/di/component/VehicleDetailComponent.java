@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * on every get().
  */
 public final class VehicleDetailComponent implements VehicleDetailInjector {
-    private AppManagerProvider appManagerProvider;
+    private AppManagerProvider repositoryManagerProvider;
 
     private GsonProvider gsonProvider;
 
@@ -30,15 +30,15 @@ public final class VehicleDetailComponent implements VehicleDetailInjector {
 
     private Provider<VehicleDetailModel> vehicleDetailModelProvider;
 
-    private Provider<BlankModelContract.Model> vehicleDetailViewProvider;
+    private Provider<BlankModelContract.Model> contractModelProvider;
 
-    private Provider<BlankModelContract.View2> vehicleDetailContractProvider;
+    private Provider<BlankModelContract.View2> contractViewProvider;
 
     private ErrorHandlerProvider errorHandlerProvider;
 
     private ImageLoaderProvider imageLoaderProvider;
 
-    private IntegrationProvider integrationProvider;
+    private IntegrationProvider appManagerProvider;
 
     private Provider<VehicleDetailPresenter> vehiclePresenterProvider;
 
@@ -60,35 +60,35 @@ public final class VehicleDetailComponent implements VehicleDetailInjector {
      * factory.
      */
     private void initialize(final Builder builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new AppManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // One cached VehicleDetailModel, shared by every contract Model this component hands out.
         this.vehicleDetailModelProvider =
-                DoubleCheck.provider(VehicleDetailModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+                DoubleCheck.provider(VehicleDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-        this.vehicleDetailViewProvider =
+        this.contractModelProvider =
                 DoubleCheck.provider(com.lorneza.officialvehicle.di.factory.VehicleDetailModelFactory.create(builder.vehicleDetailModule, vehicleDetailModelProvider));
 
-        this.vehicleDetailContractProvider =
+        this.contractViewProvider =
         DoubleCheck.provider(VehicleDetailViewFactory.create(builder.vehicleDetailModule));
 
         // These three wrappers are not cached. The presenter factory receives them as providers,
         // so each of its lookups goes back to the app component.
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.integrationProvider = new IntegrationProvider(builder.appComponent);
+        this.appManagerProvider = new IntegrationProvider(builder.appComponent);
         // Cached, so the first injection creates the presenter and any later injection through
         // this component gets the same one.
         this.vehiclePresenterProvider =
                 DoubleCheck.provider(
                         VehicleDetailPresenterFactory.create(
-                                vehicleDetailViewProvider,
-                                vehicleDetailContractProvider,
+                                contractModelProvider,
+                                contractViewProvider,
                                 errorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,
-                                integrationProvider));
+                                appManagerProvider));
     }
 
     @Override
