@@ -28,7 +28,7 @@ public final class ChoosePlatformComponent implements ChoosePlatformInjector {
     ChoosePlatformModelFactory contractModel = ChoosePlatformModelFactory.create(builder.choosePlatformModule, modelProvider);
     ChoosePlatformViewFactory view = ChoosePlatformViewFactory.create(builder.choosePlatformModule);
     // The module's factories are raw; their typed methods serve as the presenter's providers.
-    this.presenterProvider = DoubleCheck.provider(ChoosePlatformPresenterFactory.create(contractModel::providePresenter, view::provideView,
+    this.presenterProvider = DoubleCheck.provider(ChoosePlatformPresenterFactory.create(contractModel::provideModel, view::provideView,
         appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader, appComponent::appManager));
   }
 

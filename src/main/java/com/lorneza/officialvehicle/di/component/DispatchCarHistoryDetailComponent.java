@@ -62,9 +62,9 @@ public final class DispatchCarHistoryDetailComponent implements DispatchCarHisto
 
 	private Provider<DispatchCarHistoryDetailPresenter> presenter;
 
-	private Provider<RecyclerView.LayoutManager> secondLayoutManager;
+	private Provider<RecyclerView.LayoutManager> vehicleLayoutManager;
 
-	private Provider<RecyclerView.LayoutManager> layoutManager;
+	private Provider<RecyclerView.LayoutManager> timeLineLayoutManager;
 
 	private Provider<RxPermissions> rxPermissions;
 
@@ -177,9 +177,9 @@ public final class DispatchCarHistoryDetailComponent implements DispatchCarHisto
 		            timeLineAdapter));
 		// Nothing in the presenter chain uses the providers from here on. They are only resolved
 		// by injectActivity.
-		this.secondLayoutManager =
+		this.vehicleLayoutManager =
 		    DoubleCheck.provider(ProvideSecondLayoutManagerFactory.create(builder.module));
-		this.layoutManager =
+		this.timeLineLayoutManager =
 		    DoubleCheck.provider(ProvideLayoutManagerFactory.create(builder.module));
 		this.rxPermissions =
 		    DoubleCheck.provider(ProvideRxPermissionsFactory.create(builder.module));
@@ -204,11 +204,8 @@ public final class DispatchCarHistoryDetailComponent implements DispatchCarHisto
 	 */
 	private DispatchCarHistoryDetailActivity injectActivity(DispatchCarHistoryDetailActivity instance) {
 		com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-		// secondLayoutManager goes to injectLayoutManager and layoutManager goes to
-		// injectAltLayoutManager. Swapping them changes which layout manager each activity field
-		// receives.
-		DispatchCarHistoryDetailActivityInjector.injectLayoutManager(instance, secondLayoutManager.get());
-		DispatchCarHistoryDetailActivityInjector.injectAltLayoutManager(instance, layoutManager.get());
+		DispatchCarHistoryDetailActivityInjector.injectLayoutManager(instance, vehicleLayoutManager.get());
+		DispatchCarHistoryDetailActivityInjector.injectAltLayoutManager(instance, timeLineLayoutManager.get());
 		DispatchCarHistoryDetailActivityInjector.injectTimeLineAdapter(instance, timeLineAdapter.get());
 		DispatchCarHistoryDetailActivityInjector.injectRxPermissions(instance, rxPermissions.get());
 		DispatchCarHistoryDetailActivityInjector.injectOrderVehicleAdapter(instance, orderVehicleAdapter.get());

@@ -41,7 +41,7 @@ public final class OrderRecordComponent implements OrderRecordInjector {
     OrderRecordAdapterFactory adapter = OrderRecordAdapterFactory.create(builder.orderRecordModule,
         DoubleCheck.provider(MultipleOrderListFactory.create(builder.orderRecordModule)));
     this.presenterProvider = DoubleCheck.provider(OrderRecordPresenterFactory.create(
-        DoubleCheck.provider(model::providePresenter), DoubleCheck.provider(view::provideView),
+        DoubleCheck.provider(model::provideModel), DoubleCheck.provider(view::provideView),
         appComponent::rxErrorHandler, DoubleCheck.provider(adapter::provideAdapter)));
   }
 

@@ -76,7 +76,7 @@ public final class OrderRecordDetailComponent implements OrderRecordDetailInject
     this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory2.create(module)::provideRxPermissions);
     this.dialogProvider = DoubleCheck.provider(ProvideDialogFactory.create(module)::provideDialog);
     this.presenterProvider = DoubleCheck.provider(OrderRecordDetailPresenterFactory.create(
-        DoubleCheck.provider(model::providePresenter), DoubleCheck.provider(view::provideView),
+        DoubleCheck.provider(model::provideModel), DoubleCheck.provider(view::provideView),
         appComponent::rxErrorHandler, timeLineAdapterProvider, orderCarAdapterProvider, appComponent::gson,
         appComponent::application));
   }

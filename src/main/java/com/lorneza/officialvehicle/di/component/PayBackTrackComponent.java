@@ -37,7 +37,7 @@ public final class PayBackTrackComponent implements PayBackTrackInjector {
         com.lorneza.officialvehicle.di.factory.PayBackTrackPresenterFactory.create(builder.payBackTrackModule, payBackTrackModelProvider);
     PayBackTrackViewFactory view = PayBackTrackViewFactory.create(builder.payBackTrackModule);
     this.presenterProvider = DoubleCheck.provider(PayBackTrackPresenterFactory.create(
-        DoubleCheck.provider(model::providePresenter), DoubleCheck.provider(view::provideView),
+        DoubleCheck.provider(model::provideModel), DoubleCheck.provider(view::provideView),
         appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader, appComponent::appManager));
   }
 

@@ -48,7 +48,7 @@ public class ApproveBegOffHistoryModule {
   /**
    * Passes the model through, typed as the contract model.
    */
-  BegOffListContract.Model providePresenter(ApproveBegOffHistoryModel model) {
+  BegOffListContract.Model provideModel(ApproveBegOffHistoryModel model) {
     return model;
   }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Nothing is cached: each get() asks modelProvider for an ApproveBegOffHistoryModel and passes it
- * through the module's providePresenter.
+ * through the module's provideModel.
  */
 public final class ApproveBegOffHistoryPresenterFactory implements Factory<BegOffListContract.Model> {
     private final ApproveBegOffHistoryModule module;
@@ -24,7 +24,7 @@ public final class ApproveBegOffHistoryPresenterFactory implements Factory<BegOf
     public BegOffListContract.Model get() {
         // If the module returns null, this throws NullPointerException with this message instead
         // of injecting null.
-        return Preconditions.checkNotNull(module.providePresenter(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ApproveBegOffHistoryPresenterFactory create(ApproveBegOffHistoryModule module, Provider<ApproveBegOffHistoryModel> modelProvider) {

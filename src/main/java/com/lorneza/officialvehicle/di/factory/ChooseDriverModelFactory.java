@@ -22,16 +22,16 @@ public final class ChooseDriverModelFactory implements Factory {
 
   @Override
   public Object get() {
-    return providePresenter();
+    return provideModel();
   }
 
   /**
    * The model provider runs on every call, so each call can yield a new model unless that provider
    * is scoped. A null throws NullPointerException.
    */
-  public DriverListContract2.Model providePresenter() {
+  public DriverListContract2.Model provideModel() {
     return Preconditions.checkNotNull(
-        module.providePresenter(model.get()),
+        module.provideModel(model.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

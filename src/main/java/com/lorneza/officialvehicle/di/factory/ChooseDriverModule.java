@@ -58,7 +58,7 @@ public class ChooseDriverModule {
   /**
    * Returns the model unchanged, only typed as the contract model.
    */
-  DriverListContract2.Model providePresenter(ChooseDriverModel model) {
+  DriverListContract2.Model provideModel(ChooseDriverModel model) {
     return model;
   }
 }

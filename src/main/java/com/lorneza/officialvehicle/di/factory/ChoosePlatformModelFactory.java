@@ -23,16 +23,16 @@ public final class ChoosePlatformModelFactory implements Factory {
 
   @Override
   public Object get() {
-    return providePresenter();
+    return provideModel();
   }
 
   /**
    * The provider is called before the module. A null model throws NullPointerException here rather
    * than being injected.
    */
-  public EmptyContract.Model providePresenter() {
+  public EmptyContract.Model provideModel() {
     return Preconditions.checkNotNull(
-        module.providePresenter(model.get()),
+        module.provideModel(model.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

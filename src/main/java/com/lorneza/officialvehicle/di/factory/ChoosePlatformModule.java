@@ -20,7 +20,7 @@ public class ChoosePlatformModule {
   /**
    * Returns the same object it receives.
    */
-  EmptyContract.Model providePresenter(ChoosePlatformModel model) {
+  EmptyContract.Model provideModel(ChoosePlatformModel model) {
     return model;
   }
 }

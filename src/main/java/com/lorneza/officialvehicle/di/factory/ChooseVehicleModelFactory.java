@@ -22,15 +22,15 @@ public final class ChooseVehicleModelFactory implements Factory {
 
   @Override
   public Object get() {
-    return providePresenter();
+    return provideModel();
   }
 
   /**
    * Calls the model provider on every get(). A null from the module throws NullPointerException.
    */
-  public VehicleListContract.Model providePresenter() {
+  public VehicleListContract.Model provideModel() {
     return Preconditions.checkNotNull(
-        module.providePresenter(model.get()),
+        module.provideModel(model.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

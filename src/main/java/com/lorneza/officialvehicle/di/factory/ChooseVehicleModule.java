@@ -47,7 +47,7 @@ public class ChooseVehicleModule {
   /**
    * Passes the model through, typed as the contract model.
    */
-  VehicleListContract.Model providePresenter(ChooseVehicleModel model) {
+  VehicleListContract.Model provideModel(ChooseVehicleModel model) {
     return model;
   }
 }

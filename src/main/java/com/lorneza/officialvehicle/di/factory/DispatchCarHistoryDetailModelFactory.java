@@ -24,16 +24,16 @@ public final class DispatchCarHistoryDetailModelFactory implements Factory {
 
   @Override
   public Object get() {
-    return providePresenter();
+    return provideModel();
   }
 
   /**
    * The provider runs on every get(), so without a scope on that provider each call can yield a
    * different model. A null throws NullPointerException.
    */
-  public OrderFeeContract.Model providePresenter() {
+  public OrderFeeContract.Model provideModel() {
     return Preconditions.checkNotNull(
-        module.providePresenter(model.get()),
+        module.provideModel(model.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

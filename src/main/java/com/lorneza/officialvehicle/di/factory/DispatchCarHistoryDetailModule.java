@@ -79,7 +79,7 @@ public class DispatchCarHistoryDetailModule {
   /**
    * Returns the model unchanged, typed as the contract model.
    */
-  OrderFeeContract.Model providePresenter(DispatchCarHistoryDetailModel model) {
+  OrderFeeContract.Model provideModel(DispatchCarHistoryDetailModel model) {
     return model;
   }
 }

@@ -33,13 +33,13 @@ public class DispatchVehicleDetailModule {
     }
 
     //2.提供RecyclerView 布局管理器 有两个
-    RecyclerView.LayoutManager provideLayoutManager() {
+    RecyclerView.LayoutManager provideTrackLayoutManager() {
         // A LayoutManager can be attached to only one RecyclerView. So this method and
-        // provideTrackLayoutManager() each build their own instead of sharing one.
+        // provideOrderCarLayoutManager() each build their own instead of sharing one.
         return new LinearLayoutManager(view.hostActivity());
     }
 
-    RecyclerView.LayoutManager provideTrackLayoutManager() {
+    RecyclerView.LayoutManager provideOrderCarLayoutManager() {
         return new LinearLayoutManager(view.hostActivity());
     }
 
@@ -80,9 +80,9 @@ public class DispatchVehicleDetailModule {
     }
 
     /**
-     * Returns the model unchanged, typed as the contract's Model. No presenter object is created.
+     * Returns the model unchanged, typed as the contract's Model.
      */
-    OrderFeeEditContract.Model providePresenter(DispatchVehicleDetailModel model) {
+    OrderFeeEditContract.Model provideModel(DispatchVehicleDetailModel model) {
         return model;
     }
 

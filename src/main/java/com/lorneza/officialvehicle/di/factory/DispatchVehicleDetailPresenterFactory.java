@@ -4,7 +4,7 @@ import com.lorneza.officialvehicle.mvp.contract.OrderFeeEditContract;
 import com.lorneza.officialvehicle.mvp.model.DispatchVehicleDetailModel;
 
 /**
- * Factory for {@link DispatchVehicleDetailModule#providePresenter(DispatchVehicleDetailModel)}.
+ * Factory for {@link DispatchVehicleDetailModule#provideModel(DispatchVehicleDetailModel)}.
  */
 public final class DispatchVehicleDetailPresenterFactory implements dagger.internal.Factory {
     /**
@@ -19,15 +19,15 @@ public final class DispatchVehicleDetailPresenterFactory implements dagger.inter
         this.modelProvider = modelProvider;
     }
 
-    public OrderFeeEditContract.Model providePresenter() {
+    public OrderFeeEditContract.Model provideModel() {
         // The message states the rule: the model passed in must not be null, since the module
         // returns it as is.
-        return dagger.internal.Preconditions.checkNotNull(module.providePresenter(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public Object get() {
-        return providePresenter();
+        return provideModel();
     }
 
     public static DispatchVehicleDetailPresenterFactory create(DispatchVehicleDetailModule module, javax.inject.Provider<DispatchVehicleDetailModel> modelProvider) {

@@ -49,9 +49,9 @@ public class DispatchVehicleHistoryModule {
     }
 
     /**
-     * Returns the model itself as ApproveDetailContract.Model. No presenter object is made.
+     * Returns the model itself as ApproveDetailContract.Model.
      */
-    ApproveDetailContract.Model providePresenter(DispatchVehicleHistoryModel model) {
+    ApproveDetailContract.Model provideModel(DispatchVehicleHistoryModel model) {
         return model;
     }
 

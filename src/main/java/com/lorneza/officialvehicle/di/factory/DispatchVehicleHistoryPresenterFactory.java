@@ -4,7 +4,7 @@ import com.lorneza.officialvehicle.mvp.contract.ApproveDetailContract;
 import com.lorneza.officialvehicle.mvp.model.DispatchVehicleHistoryModel;
 
 /**
- * Factory for {@link DispatchVehicleHistoryModule#providePresenter(DispatchVehicleHistoryModel)}.
+ * Factory for {@link DispatchVehicleHistoryModule#provideModel(DispatchVehicleHistoryModel)}.
  */
 public final class DispatchVehicleHistoryPresenterFactory implements dagger.internal.Factory {
     /**
@@ -19,15 +19,15 @@ public final class DispatchVehicleHistoryPresenterFactory implements dagger.inte
         this.modelProvider = modelProvider;
     }
 
-    public ApproveDetailContract.Model providePresenter() {
+    public ApproveDetailContract.Model provideModel() {
         // The message states the rule: the model passed in must not be null, since the module
         // returns it unchanged.
-        return dagger.internal.Preconditions.checkNotNull(module.providePresenter(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public Object get() {
-        return providePresenter();
+        return provideModel();
     }
 
     public static DispatchVehicleHistoryPresenterFactory create(DispatchVehicleHistoryModule module, javax.inject.Provider<DispatchVehicleHistoryModel> modelProvider) {

@@ -26,7 +26,7 @@ public class DriverDetailModule {
     }
 
 
-    PermissionContract2.Model providePresenter(DriverDetailModel model) {
+    PermissionContract2.Model provideModel(DriverDetailModel model) {
         return model;
     }
 }

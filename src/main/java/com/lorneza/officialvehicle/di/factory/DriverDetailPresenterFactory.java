@@ -4,7 +4,7 @@ import com.lorneza.officialvehicle.mvp.contract.PermissionContract2;
 import com.lorneza.officialvehicle.mvp.model.DriverDetailModel;
 
 /**
- * Factory for {@link DriverDetailModule#providePresenter(DriverDetailModel)}.
+ * Factory for {@link DriverDetailModule#provideModel(DriverDetailModel)}.
  */
 public final class DriverDetailPresenterFactory implements dagger.internal.Factory {
     /**
@@ -19,15 +19,15 @@ public final class DriverDetailPresenterFactory implements dagger.internal.Facto
         this.modelProvider = modelProvider;
     }
 
-    public PermissionContract2.Model providePresenter() {
+    public PermissionContract2.Model provideModel() {
         // The message states the rule: the model passed in must not be null, since the module
         // returns it unchanged.
-        return dagger.internal.Preconditions.checkNotNull(module.providePresenter(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public Object get() {
-        return providePresenter();
+        return provideModel();
     }
 
     public static DriverDetailPresenterFactory create(DriverDetailModule module, javax.inject.Provider<DriverDetailModel> modelProvider) {

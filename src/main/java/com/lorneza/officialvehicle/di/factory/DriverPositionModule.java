@@ -25,7 +25,7 @@ public class DriverPositionModule {
         return new RxPermissions(view.hostActivity());
     }
 
-    StatisticsContract2.Model providePresenter(DriverPositionModel model) {
+    StatisticsContract2.Model provideModel(DriverPositionModel model) {
         return model;
     }
 }

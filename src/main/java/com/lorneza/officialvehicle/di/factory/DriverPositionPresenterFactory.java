@@ -4,7 +4,7 @@ import com.lorneza.officialvehicle.mvp.contract.StatisticsContract2;
 import com.lorneza.officialvehicle.mvp.model.DriverPositionModel;
 
 /**
- * Factory for {@link DriverPositionModule#providePresenter(DriverPositionModel)}.
+ * Factory for {@link DriverPositionModule#provideModel(DriverPositionModel)}.
  */
 public final class DriverPositionPresenterFactory implements dagger.internal.Factory {
     /**
@@ -19,15 +19,15 @@ public final class DriverPositionPresenterFactory implements dagger.internal.Fac
         this.modelProvider = modelProvider;
     }
 
-    public StatisticsContract2.Model providePresenter() {
+    public StatisticsContract2.Model provideModel() {
         // The message states the rule: the model passed in must not be null, since the module
         // returns it unchanged.
-        return dagger.internal.Preconditions.checkNotNull(module.providePresenter(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public Object get() {
-        return providePresenter();
+        return provideModel();
     }
 
     public static DriverPositionPresenterFactory create(DriverPositionModule module, javax.inject.Provider<DriverPositionModel> modelProvider) {

@@ -31,7 +31,7 @@ public class EvaluateModule {
                 .build();
     }
 
-    RecordSubmitContract.Model providePresenter(EvaluateModel model) {
+    RecordSubmitContract.Model provideModel(EvaluateModel model) {
         return model;
     }
 

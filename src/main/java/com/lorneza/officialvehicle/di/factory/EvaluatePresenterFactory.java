@@ -23,7 +23,7 @@ public final class EvaluatePresenterFactory implements Factory<RecordSubmitContr
     public RecordSubmitContract.Model get() {
         // If the module returns null, this throws NullPointerException with this message instead
         // of injecting null.
-        return Preconditions.checkNotNull(module.providePresenter(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static EvaluatePresenterFactory create(EvaluateModule module, Provider<EvaluateModel> modelProvider) {

@@ -42,7 +42,7 @@ public class FeedBackModule {
     /**
      * Binds FeedBackModel as the contract's Model.
      */
-    AttachSubmitContract.Model providePresenter(FeedBackModel model) {
+    AttachSubmitContract.Model provideModel(FeedBackModel model) {
         return model;
     }
 

@@ -46,7 +46,7 @@ public class FinishOrderModule {
     /**
      * Binds FinishOrderModel as the contract's Model.
      */
-    OrderListContract.Model providePresenter(FinishOrderModel model) {
+    OrderListContract.Model provideModel(FinishOrderModel model) {
         return model;
     }
 

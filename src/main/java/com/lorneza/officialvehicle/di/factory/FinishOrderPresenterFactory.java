@@ -23,7 +23,7 @@ public final class FinishOrderPresenterFactory implements Factory<OrderListContr
     public OrderListContract.Model get() {
         // If the module returns null, this throws NullPointerException with this message instead
         // of injecting null.
-        return Preconditions.checkNotNull(module.providePresenter(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static FinishOrderPresenterFactory create(FinishOrderModule module, Provider<FinishOrderModel> modelProvider) {

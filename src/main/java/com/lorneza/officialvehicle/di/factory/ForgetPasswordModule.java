@@ -19,7 +19,7 @@ public class ForgetPasswordModule {
     }
 
 
-    FormContract.Model providePresenter(ForgetPasswordModel model) {
+    FormContract.Model provideModel(ForgetPasswordModel model) {
         return model;
     }
 

@@ -23,7 +23,7 @@ public final class ForgetPasswordPresenterFactory implements Factory<FormContrac
     public FormContract.Model get() {
         // If the module returns null, this throws NullPointerException with this message instead
         // of injecting null.
-        return Preconditions.checkNotNull(module.providePresenter(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ForgetPasswordPresenterFactory create(ForgetPasswordModule module, Provider<ForgetPasswordModel> modelProvider) {

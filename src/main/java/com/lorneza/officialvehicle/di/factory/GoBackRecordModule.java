@@ -41,7 +41,7 @@ public class GoBackRecordModule {
         return new GoBackRecordAdapter(R.layout.item_go_out_record, list);
     }
 
-    BegGoOutListContract.Model providePresenter(GoBackRecordModel model) {
+    BegGoOutListContract.Model provideModel(GoBackRecordModel model) {
         return model;
     }
 

@@ -43,7 +43,7 @@ public class GoOutRecordModule {
         return new GoOutRecordAdapter(R.layout.item_go_out_record, list);
     }
 
-    BegGoOutContract.Model providePresenter(GoOutRecordModel model) {
+    BegGoOutContract.Model provideModel(GoOutRecordModel model) {
         return model;
     }
 

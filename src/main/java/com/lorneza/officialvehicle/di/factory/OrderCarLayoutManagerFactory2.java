@@ -3,11 +3,11 @@ package com.lorneza.officialvehicle.di.factory;
 import android.support.v7.widget.RecyclerView;
 
 /**
- * Factory for {@link DispatchVehicleDetailModule#provideTrackLayoutManager()}.
+ * Factory for {@link DispatchVehicleDetailModule#provideOrderCarLayoutManager()}.
  */
 public final class OrderCarLayoutManagerFactory2 implements dagger.internal.Factory {
     /**
-     * Delegates to provideTrackLayoutManager(), which builds a new LinearLayoutManager per call.
+     * Delegates to provideOrderCarLayoutManager(), which builds a new LinearLayoutManager per call.
      * Its manager is separate from the one TrackLayoutManagerFactory gets.
      */
     private final DispatchVehicleDetailModule module;
@@ -18,7 +18,7 @@ public final class OrderCarLayoutManagerFactory2 implements dagger.internal.Fact
 
     public RecyclerView.LayoutManager provideOrderCarLayoutManager() {
         // The message states the rule: the module must not yield a null manager here.
-        return dagger.internal.Preconditions.checkNotNull(module.provideTrackLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideOrderCarLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class OrderRecordDetailPresenterFactory implements dagger.internal.
 
   @Override
   public Object get() {
-    return providePresenter();
+    return provideModel();
   }
 
   public OrderRecordDetailPresenterFactory(
@@ -23,7 +23,7 @@ public final class OrderRecordDetailPresenterFactory implements dagger.internal.
    * This yields the OrderDetailContract.Model, not a presenter. Whatever modelProvider returns
    * goes to provideModel, and the module's result comes back typed as the contract interface.
    */
-  public OrderDetailContract.Model providePresenter() {  
+  public OrderDetailContract.Model provideModel() {  
     return dagger.internal.Preconditions.checkNotNull(
         component.provideModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");

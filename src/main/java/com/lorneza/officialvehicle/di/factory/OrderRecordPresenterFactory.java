@@ -10,7 +10,7 @@ public final class OrderRecordPresenterFactory implements dagger.internal.Factor
 
   @Override
   public Object get() {
-    return providePresenter();
+    return provideModel();
   }
 
   public OrderRecordPresenterFactory(
@@ -23,7 +23,7 @@ public final class OrderRecordPresenterFactory implements dagger.internal.Factor
    * This yields the EmptyContract.Model, not a presenter. The module receives whatever
    * modelProvider returns and hands that same object back, typed as the contract.
    */
-  public EmptyContract.Model providePresenter() {  
+  public EmptyContract.Model provideModel() {  
     return dagger.internal.Preconditions.checkNotNull(
         module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -10,7 +10,7 @@ public final class PayBackTrackPresenterFactory implements dagger.internal.Facto
 
   @Override
   public Object get() {
-    return providePresenter();
+    return provideModel();
   }
 
   public PayBackTrackPresenterFactory(
@@ -23,7 +23,7 @@ public final class PayBackTrackPresenterFactory implements dagger.internal.Facto
    * This yields the TrackContract.Model, not a presenter. The object from modelProvider passes
    * through provideModel unchanged, so no wrapping or copying happens here.
    */
-  public TrackContract.Model providePresenter() {  
+  public TrackContract.Model provideModel() {  
     return dagger.internal.Preconditions.checkNotNull(
         module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -10,7 +10,7 @@ public final class ReasonPresenterFactory implements dagger.internal.Factory {
 
   @Override
   public Object get() {
-    return providePresenter();
+    return provideModel();
   }
 
   public ReasonPresenterFactory(ReasonModule module, javax.inject.Provider<ReasonModel> modelProvider) {  
@@ -22,7 +22,7 @@ public final class ReasonPresenterFactory implements dagger.internal.Factory {
    * This yields the ReasonContract.Model, not a presenter. provideModel returns the exact object
    * modelProvider supplies, so no new model is built here.
    */
-  public ReasonContract.Model providePresenter() {  
+  public ReasonContract.Model provideModel() {  
     return dagger.internal.Preconditions.checkNotNull(
         module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -10,7 +10,7 @@ public final class RentVehiclePresenterFactory implements dagger.internal.Factor
 
   @Override
   public Object get() {
-    return providePresenter();
+    return provideModel();
   }
 
   public RentVehiclePresenterFactory(
@@ -23,7 +23,7 @@ public final class RentVehiclePresenterFactory implements dagger.internal.Factor
    * This yields the FeeContract.Model, not a presenter. The RentVehicleModel that modelProvider
    * supplies is returned unchanged, only typed as the contract.
    */
-  public FeeContract.Model providePresenter() {  
+  public FeeContract.Model provideModel() {  
     return dagger.internal.Preconditions.checkNotNull(
         module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }

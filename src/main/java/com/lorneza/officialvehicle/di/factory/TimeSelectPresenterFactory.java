@@ -10,7 +10,7 @@ public final class TimeSelectPresenterFactory implements dagger.internal.Factory
 
   @Override
   public Object get() {
-    return providePresenter();
+    return provideModel();
   }
 
   public TimeSelectPresenterFactory(
@@ -23,7 +23,7 @@ public final class TimeSelectPresenterFactory implements dagger.internal.Factory
    * This yields the TimeSelectContract.Model, not a presenter. The object from modelProvider
    * passes through provideModel untouched and is typed as the contract.
    */
-  public TimeSelectContract.Model providePresenter() {  
+  public TimeSelectContract.Model provideModel() {  
     return dagger.internal.Preconditions.checkNotNull(
         module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,13 +3,9 @@ package com.lorneza.officialvehicle.di.factory;
 import android.support.v7.widget.RecyclerView;
 
 /**
- * Factory for {@link DispatchVehicleDetailModule#provideLayoutManager()}.
+ * Factory for {@link DispatchVehicleDetailModule#provideTrackLayoutManager()}.
  */
 public final class TrackLayoutManagerFactory implements dagger.internal.Factory {
-    /**
-     * Delegates to provideLayoutManager(), not provideTrackLayoutManager(). The latter is reached
-     * through OrderCarLayoutManagerFactory2.
-     */
     private final DispatchVehicleDetailModule module;
 
     public TrackLayoutManagerFactory(DispatchVehicleDetailModule module) {
@@ -18,7 +14,7 @@ public final class TrackLayoutManagerFactory implements dagger.internal.Factory 
 
     public RecyclerView.LayoutManager provideTrackLayoutManager() {
         // The message states the rule: the module must not yield a null manager here.
-        return dagger.internal.Preconditions.checkNotNull(module.provideLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideTrackLayoutManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

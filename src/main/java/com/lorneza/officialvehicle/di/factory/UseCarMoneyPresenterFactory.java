@@ -10,7 +10,7 @@ public final class UseCarMoneyPresenterFactory implements dagger.internal.Factor
 
   @Override
   public Object get() {
-    return providePresenter();
+    return provideModel();
   }
 
   public UseCarMoneyPresenterFactory(
@@ -23,7 +23,7 @@ public final class UseCarMoneyPresenterFactory implements dagger.internal.Factor
    * This yields the ChartContract.Model, not a presenter. The UseCarMoneyModel from modelProvider
    * is returned unchanged, only typed as the contract interface.
    */
-  public ChartContract.Model providePresenter() {  
+  public ChartContract.Model provideModel() {  
     return dagger.internal.Preconditions.checkNotNull(
         module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
