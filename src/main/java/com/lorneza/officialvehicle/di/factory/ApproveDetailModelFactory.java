@@ -9,26 +9,26 @@ import com.lorneza.officialvehicle.mvp.model.ApproveDetailModel;
 public final class ApproveDetailModelFactory implements dagger.internal.Factory {
     private final ApproveDetailModule module;
 
-    private final javax.inject.Provider<ApproveDetailModel> providerProvider;
+    private final javax.inject.Provider<ApproveDetailModel> modelProvider;
 
     public ApproveDetailModelFactory(ApproveDetailModule module,
-                                     javax.inject.Provider<ApproveDetailModel> providerProvider) {
+                                     javax.inject.Provider<ApproveDetailModel> modelProvider) {
         this.module = module;
-        this.providerProvider = providerProvider;
+        this.modelProvider = modelProvider;
     }
 
     /**
-     * provideModel returns its argument as is, so this yields the same object providerProvider
+     * provideModel returns its argument as is, so this yields the same object modelProvider
      * produced. That provider decides how the model is created and shared.
      */
     public OrderEditContract.Model get() {
         return dagger.internal.Preconditions.checkNotNull(
-                module.provideModel(providerProvider.get()),
+                module.provideModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ApproveDetailModelFactory create(ApproveDetailModule module,
-                                                   javax.inject.Provider<ApproveDetailModel> providerProvider) {
-        return new ApproveDetailModelFactory(module, providerProvider);
+                                                   javax.inject.Provider<ApproveDetailModel> modelProvider) {
+        return new ApproveDetailModelFactory(module, modelProvider);
     }
 }

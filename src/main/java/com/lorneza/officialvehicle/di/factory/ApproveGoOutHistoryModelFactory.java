@@ -9,26 +9,26 @@ import com.lorneza.officialvehicle.mvp.model.ApproveGoOutHistoryModel;
 public final class ApproveGoOutHistoryModelFactory implements dagger.internal.Factory {
     private final ApproveGoOutHistoryModule module;
 
-    private final javax.inject.Provider<ApproveGoOutHistoryModel> providerProvider;
+    private final javax.inject.Provider<ApproveGoOutHistoryModel> modelProvider;
 
     public ApproveGoOutHistoryModelFactory(ApproveGoOutHistoryModule module,
-                                        javax.inject.Provider<ApproveGoOutHistoryModel> providerProvider) {
+                                        javax.inject.Provider<ApproveGoOutHistoryModel> modelProvider) {
         this.module = module;
-        this.providerProvider = providerProvider;
+        this.modelProvider = modelProvider;
     }
 
     /**
      * provideModel passes its argument straight back, so the result is exactly what
-     * providerProvider produced. This factory creates no model.
+     * modelProvider produced. This factory creates no model.
      */
     public BegGoOutDetailContract.Model get() {
         return dagger.internal.Preconditions.checkNotNull(
-                module.provideModel(providerProvider.get()),
+                module.provideModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ApproveGoOutHistoryModelFactory create(
-            ApproveGoOutHistoryModule module, javax.inject.Provider<ApproveGoOutHistoryModel> providerProvider) {
-        return new ApproveGoOutHistoryModelFactory(module, providerProvider);
+            ApproveGoOutHistoryModule module, javax.inject.Provider<ApproveGoOutHistoryModel> modelProvider) {
+        return new ApproveGoOutHistoryModelFactory(module, modelProvider);
     }
 }

@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
  * Hands out the module's cache-file list. Nothing is cached here, so each get() calls the module.
  */
 public final class CacheFileListFactory implements Factory {
-  private final ChooseAttachmentModule storage;
+  private final ChooseAttachmentModule module;
 
-  public CacheFileListFactory(ChooseAttachmentModule storage) {
-    this.storage = storage;
+  public CacheFileListFactory(ChooseAttachmentModule module) {
+    this.module = module;
   }
 
   @Override
@@ -23,7 +23,7 @@ public final class CacheFileListFactory implements Factory {
 
   public List<File> provideCacheFiles() {
     // A null from the module throws NullPointerException. An empty list passes.
-    return Preconditions.checkNotNull(storage.provideFileList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideFileList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static CacheFileListFactory create(ChooseAttachmentModule module) {

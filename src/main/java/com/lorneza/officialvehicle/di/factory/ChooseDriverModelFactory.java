@@ -13,11 +13,11 @@ import javax.inject.Provider;
  */
 public final class ChooseDriverModelFactory implements Factory {
   private final ChooseDriverModule module;
-  private final Provider<ChooseDriverModel> model;
+  private final Provider<ChooseDriverModel> modelProvider;
 
-  public ChooseDriverModelFactory(ChooseDriverModule module, Provider<ChooseDriverModel> model) {
+  public ChooseDriverModelFactory(ChooseDriverModule module, Provider<ChooseDriverModel> modelProvider) {
     this.module = module;
-    this.model = model;
+    this.modelProvider = modelProvider;
   }
 
   @Override
@@ -31,12 +31,12 @@ public final class ChooseDriverModelFactory implements Factory {
    */
   public DriverListContract2.Model provideModel() {
     return Preconditions.checkNotNull(
-        module.provideModel(model.get()),
+        module.provideModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ChooseDriverModelFactory create(ChooseDriverModule module,
-      Provider<ChooseDriverModel> model) {
-    return new ChooseDriverModelFactory(module, model);
+      Provider<ChooseDriverModel> modelProvider) {
+    return new ChooseDriverModelFactory(module, modelProvider);
   }
 }

@@ -13,12 +13,12 @@ import javax.inject.Provider;
  */
 public final class ChoosePlatformModelFactory implements Factory {
   private final ChoosePlatformModule module;
-  private final Provider<ChoosePlatformModel> model;
+  private final Provider<ChoosePlatformModel> modelProvider;
 
   public ChoosePlatformModelFactory(ChoosePlatformModule module,
-      Provider<ChoosePlatformModel> model) {
+      Provider<ChoosePlatformModel> modelProvider) {
     this.module = module;
-    this.model = model;
+    this.modelProvider = modelProvider;
   }
 
   @Override
@@ -32,12 +32,12 @@ public final class ChoosePlatformModelFactory implements Factory {
    */
   public EmptyContract.Model provideModel() {
     return Preconditions.checkNotNull(
-        module.provideModel(model.get()),
+        module.provideModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ChoosePlatformModelFactory create(ChoosePlatformModule module,
-      Provider<ChoosePlatformModel> model) {
-    return new ChoosePlatformModelFactory(module, model);
+      Provider<ChoosePlatformModel> modelProvider) {
+    return new ChoosePlatformModelFactory(module, modelProvider);
   }
 }

@@ -13,11 +13,11 @@ import javax.inject.Provider;
  */
 public final class ChooseVehicleModelFactory implements Factory {
   private final ChooseVehicleModule module;
-  private final Provider<ChooseVehicleModel> model;
+  private final Provider<ChooseVehicleModel> modelProvider;
 
-  public ChooseVehicleModelFactory(ChooseVehicleModule module, Provider<ChooseVehicleModel> model) {
+  public ChooseVehicleModelFactory(ChooseVehicleModule module, Provider<ChooseVehicleModel> modelProvider) {
     this.module = module;
-    this.model = model;
+    this.modelProvider = modelProvider;
   }
 
   @Override
@@ -30,12 +30,12 @@ public final class ChooseVehicleModelFactory implements Factory {
    */
   public VehicleListContract.Model provideModel() {
     return Preconditions.checkNotNull(
-        module.provideModel(model.get()),
+        module.provideModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ChooseVehicleModelFactory create(ChooseVehicleModule module,
-      Provider<ChooseVehicleModel> model) {
-    return new ChooseVehicleModelFactory(module, model);
+      Provider<ChooseVehicleModel> modelProvider) {
+    return new ChooseVehicleModelFactory(module, modelProvider);
   }
 }

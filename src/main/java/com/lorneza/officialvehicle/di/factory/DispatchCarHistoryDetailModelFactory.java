@@ -14,12 +14,12 @@ import javax.inject.Provider;
  */
 public final class DispatchCarHistoryDetailModelFactory implements Factory {
   private final DispatchCarHistoryDetailModule module;
-  private final Provider<DispatchCarHistoryDetailModel> model;
+  private final Provider<DispatchCarHistoryDetailModel> modelProvider;
 
   public DispatchCarHistoryDetailModelFactory(DispatchCarHistoryDetailModule module,
-      Provider<DispatchCarHistoryDetailModel> model) {
+      Provider<DispatchCarHistoryDetailModel> modelProvider) {
     this.module = module;
-    this.model = model;
+    this.modelProvider = modelProvider;
   }
 
   @Override
@@ -33,12 +33,12 @@ public final class DispatchCarHistoryDetailModelFactory implements Factory {
    */
   public OrderFeeContract.Model provideModel() {
     return Preconditions.checkNotNull(
-        module.provideModel(model.get()),
+        module.provideModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DispatchCarHistoryDetailModelFactory create(
-      DispatchCarHistoryDetailModule module, Provider<DispatchCarHistoryDetailModel> model) {
-    return new DispatchCarHistoryDetailModelFactory(module, model);
+      DispatchCarHistoryDetailModule module, Provider<DispatchCarHistoryDetailModel> modelProvider) {
+    return new DispatchCarHistoryDetailModelFactory(module, modelProvider);
   }
 }

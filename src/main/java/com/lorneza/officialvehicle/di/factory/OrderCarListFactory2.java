@@ -5,15 +5,15 @@ import com.lorneza.officialvehicle.mvp.model.entity.OrderCar;
 import java.util.List;
 
 public final class OrderCarListFactory2 implements dagger.internal.Factory {
-  private final OrderRecordDetailModule component;
+  private final OrderRecordDetailModule module;
 
   @Override
   public Object get() {
     return provideOrderCarList();
   }
 
-  public OrderCarListFactory2(OrderRecordDetailModule component) {  
-    this.component = component;
+  public OrderCarListFactory2(OrderRecordDetailModule module) {  
+    this.module = module;
   }
 
   /**
@@ -22,10 +22,10 @@ public final class OrderCarListFactory2 implements dagger.internal.Factory {
    */
   public List<OrderCar> provideOrderCarList() {  
     return dagger.internal.Preconditions.checkNotNull(
-        component.provideOrderCars(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideOrderCars(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OrderCarListFactory2 create(OrderRecordDetailModule component) {  
-    return new OrderCarListFactory2(component);
+  public static OrderCarListFactory2 create(OrderRecordDetailModule module) {  
+    return new OrderCarListFactory2(module);
   }
 }

@@ -4,7 +4,7 @@ import com.lorneza.officialvehicle.mvp.contract.OrderDetailContract;
 import com.lorneza.officialvehicle.mvp.model.OrderRecordDetailModel;
 
 public final class OrderRecordDetailPresenterFactory implements dagger.internal.Factory {
-  private final OrderRecordDetailModule component;
+  private final OrderRecordDetailModule module;
 
   private final javax.inject.Provider<OrderRecordDetailModel> modelProvider;
 
@@ -14,8 +14,8 @@ public final class OrderRecordDetailPresenterFactory implements dagger.internal.
   }
 
   public OrderRecordDetailPresenterFactory(
-      OrderRecordDetailModule component, javax.inject.Provider<OrderRecordDetailModel> modelProvider) {  
-    this.component = component;
+      OrderRecordDetailModule module, javax.inject.Provider<OrderRecordDetailModel> modelProvider) {  
+    this.module = module;
     this.modelProvider = modelProvider;
   }
 
@@ -25,12 +25,12 @@ public final class OrderRecordDetailPresenterFactory implements dagger.internal.
    */
   public OrderDetailContract.Model provideModel() {  
     return dagger.internal.Preconditions.checkNotNull(
-        component.provideModel(modelProvider.get()),
+        module.provideModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static OrderRecordDetailPresenterFactory create(
-      OrderRecordDetailModule component, javax.inject.Provider<OrderRecordDetailModel> modelProvider) {  
-    return new OrderRecordDetailPresenterFactory(component, modelProvider);
+      OrderRecordDetailModule module, javax.inject.Provider<OrderRecordDetailModel> modelProvider) {  
+    return new OrderRecordDetailPresenterFactory(module, modelProvider);
   }
 }

@@ -3,15 +3,15 @@ package com.lorneza.officialvehicle.di.factory;
 import com.lorneza.officialvehicle.mvp.contract.OrderDetailContract;
 
 public final class OrderRecordDetailViewFactory implements dagger.internal.Factory {
-  private final OrderRecordDetailModule component;
+  private final OrderRecordDetailModule module;
 
   @Override
   public Object get() {
     return provideView();
   }
 
-  public OrderRecordDetailViewFactory(OrderRecordDetailModule component) {  
-    this.component = component;
+  public OrderRecordDetailViewFactory(OrderRecordDetailModule module) {  
+    this.module = module;
   }
 
   /**
@@ -19,10 +19,10 @@ public final class OrderRecordDetailViewFactory implements dagger.internal.Facto
    * that this binding may not produce null.
    */
   public OrderDetailContract.View2 provideView() {  
-    return dagger.internal.Preconditions.checkNotNull(component.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OrderRecordDetailViewFactory create(OrderRecordDetailModule component) {  
-    return new OrderRecordDetailViewFactory(component);
+  public static OrderRecordDetailViewFactory create(OrderRecordDetailModule module) {  
+    return new OrderRecordDetailViewFactory(module);
   }
 }

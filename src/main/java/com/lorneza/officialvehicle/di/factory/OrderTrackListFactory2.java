@@ -5,15 +5,15 @@ import com.lorneza.officialvehicle.mvp.model.entity.OrderTrack;
 import java.util.List;
 
 public final class OrderTrackListFactory2 implements dagger.internal.Factory {
-  private final OrderRecordDetailModule component;
+  private final OrderRecordDetailModule module;
 
   @Override
   public Object get() {
     return provideOrderTrackList();
   }
 
-  public OrderTrackListFactory2(OrderRecordDetailModule component) {  
-    this.component = component;
+  public OrderTrackListFactory2(OrderRecordDetailModule module) {  
+    this.module = module;
   }
 
   /**
@@ -22,10 +22,10 @@ public final class OrderTrackListFactory2 implements dagger.internal.Factory {
    */
   public List<OrderTrack> provideOrderTrackList() {  
     return dagger.internal.Preconditions.checkNotNull(
-        component.provideOrderTracks(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideOrderTracks(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OrderTrackListFactory2 create(OrderRecordDetailModule component) {  
-    return new OrderTrackListFactory2(component);
+  public static OrderTrackListFactory2 create(OrderRecordDetailModule module) {  
+    return new OrderTrackListFactory2(module);
   }
 }

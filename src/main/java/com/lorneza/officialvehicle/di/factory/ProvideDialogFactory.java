@@ -3,15 +3,15 @@ package com.lorneza.officialvehicle.di.factory;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 public final class ProvideDialogFactory implements dagger.internal.Factory {
-  private final OrderRecordDetailModule component;
+  private final OrderRecordDetailModule module;
 
   @Override
   public Object get() {
     return provideDialog();
   }
 
-  public ProvideDialogFactory(OrderRecordDetailModule component) {  
-    this.component = component;
+  public ProvideDialogFactory(OrderRecordDetailModule module) {  
+    this.module = module;
   }
 
   /**
@@ -20,10 +20,10 @@ public final class ProvideDialogFactory implements dagger.internal.Factory {
    */
   public MaterialDialog provideDialog() {  
     return dagger.internal.Preconditions.checkNotNull(
-        component.provideLoadingDialog(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideLoadingDialog(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ProvideDialogFactory create(OrderRecordDetailModule component) {  
-    return new ProvideDialogFactory(component);
+  public static ProvideDialogFactory create(OrderRecordDetailModule module) {  
+    return new ProvideDialogFactory(module);
   }
 }

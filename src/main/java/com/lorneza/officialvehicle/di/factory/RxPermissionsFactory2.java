@@ -3,15 +3,15 @@ package com.lorneza.officialvehicle.di.factory;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 public final class RxPermissionsFactory2 implements dagger.internal.Factory {
-  private final OrderRecordDetailModule component;
+  private final OrderRecordDetailModule module;
 
   @Override
   public Object get() {
     return provideRxPermissions();
   }
 
-  public RxPermissionsFactory2(OrderRecordDetailModule component) {  
-    this.component = component;
+  public RxPermissionsFactory2(OrderRecordDetailModule module) {  
+    this.module = module;
   }
 
   /**
@@ -20,10 +20,10 @@ public final class RxPermissionsFactory2 implements dagger.internal.Factory {
    */
   public RxPermissions provideRxPermissions() {  
     return dagger.internal.Preconditions.checkNotNull(
-        component.provideRxPermissions(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideRxPermissions(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static RxPermissionsFactory2 create(OrderRecordDetailModule component) {  
-    return new RxPermissionsFactory2(component);
+  public static RxPermissionsFactory2 create(OrderRecordDetailModule module) {  
+    return new RxPermissionsFactory2(module);
   }
 }

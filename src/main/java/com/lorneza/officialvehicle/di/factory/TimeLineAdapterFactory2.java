@@ -7,17 +7,17 @@ import java.util.List;
 
 /**
  * Supplies a TimeLineAdapter using item_time_line rows over the OrderTrack list obtained from
- * providerProvider.
+ * listProvider.
  */
 public final class TimeLineAdapterFactory2 implements dagger.internal.Factory {
     private final ApproveDetailModule module;
 
-    private final javax.inject.Provider<List<OrderTrack>> providerProvider;
+    private final javax.inject.Provider<List<OrderTrack>> listProvider;
 
     public TimeLineAdapterFactory2(ApproveDetailModule module,
-                                  javax.inject.Provider<List<OrderTrack>> providerProvider) {
+                                  javax.inject.Provider<List<OrderTrack>> listProvider) {
         this.module = module;
-        this.providerProvider = providerProvider;
+        this.listProvider = listProvider;
     }
 
     /**
@@ -25,12 +25,12 @@ public final class TimeLineAdapterFactory2 implements dagger.internal.Factory {
      */
     public TimeLineAdapter get() {
         return dagger.internal.Preconditions.checkNotNull(
-                module.provideAdapter(providerProvider.get()),
+                module.provideAdapter(listProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static TimeLineAdapterFactory2 create(
-            ApproveDetailModule module, javax.inject.Provider<List<OrderTrack>> providerProvider) {
-        return new TimeLineAdapterFactory2(module, providerProvider);
+            ApproveDetailModule module, javax.inject.Provider<List<OrderTrack>> listProvider) {
+        return new TimeLineAdapterFactory2(module, listProvider);
     }
 }
