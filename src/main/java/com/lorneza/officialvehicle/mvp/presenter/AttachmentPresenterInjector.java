@@ -13,18 +13,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class AttachmentPresenterInjector {
   public static void setErrorHandler(AttachmentPresenter instance, RxErrorHandler errorHandler) {
-    ((AttachmentPresenter)instance).mErrorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void setApplication(AttachmentPresenter instance, Application application) {
-    ((AttachmentPresenter)instance).mApplication = application;
+    instance.mApplication = application;
   }
 
   public static void setImageLoader(AttachmentPresenter instance, ImageLoader imageLoader) {
-    ((AttachmentPresenter)instance).mImageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void setAppManager(AttachmentPresenter instance, AppManager appManager) {
-    ((AttachmentPresenter)instance).mAppManager = appManager;
+    instance.mAppManager = appManager;
   }
 }

@@ -13,18 +13,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ChooseAttachmentPresenterInjector {
   public static void setErrorHandler(ChooseAttachmentPresenter instance, RxErrorHandler errorHandler) {
-    ((ChooseAttachmentPresenter)instance).mErrorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void setApplication(ChooseAttachmentPresenter instance, Application application) {
-    ((ChooseAttachmentPresenter)instance).mApplication = application;
+    instance.mApplication = application;
   }
 
   public static void setImageLoader(ChooseAttachmentPresenter instance, ImageLoader imageLoader) {
-    ((ChooseAttachmentPresenter)instance).mImageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void setAppManager(ChooseAttachmentPresenter instance, AppManager appManager) {
-    ((ChooseAttachmentPresenter)instance).mAppManager = appManager;
+    instance.mAppManager = appManager;
   }
 }

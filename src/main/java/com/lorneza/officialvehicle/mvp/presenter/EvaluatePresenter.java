@@ -34,15 +34,14 @@ public class EvaluatePresenter extends BasePresenter<RecordSubmitContract.Model,
     }
 
     public void submitEvaluation(String orderCarNo, int vehicleScore, int driverScore, String comment) {
-        EvaluatePresenter presenter = this;
         // doOnSubscribe sits after subscribeOn, so showLoading runs on the thread that calls
         // subscribe, not on the io thread. doFinally sits after observeOn, so hideLoading runs on
         // the main thread.
         mModel.submitRecord(orderCarNo, vehicleScore, driverScore, comment)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> presenter.showLoading(disposable))
+                .doOnSubscribe(disposable -> showLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> presenter.hideLoading())
+                .doFinally(() -> hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber(errorHandler) {
                     @Override

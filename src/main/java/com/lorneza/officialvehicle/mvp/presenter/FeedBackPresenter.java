@@ -53,12 +53,11 @@ public class FeedBackPresenter extends BasePresenter<AttachSubmitContract.Model,
      * neither splits nor checks it.
      */
     public void submitFeedBack(String content, String phone, String attachIds) {
-        FeedBackPresenter presenter = this;
         mModel.submitFeedback(content, phone, attachIds)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> presenter.showLoadingDialog(disposable))
+                .doOnSubscribe(disposable -> showLoadingDialog(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> presenter.hideLoadingDialog())
+                .doFinally(() -> hideLoadingDialog())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber(errorHandler) {
                     @Override
@@ -96,12 +95,11 @@ public class FeedBackPresenter extends BasePresenter<AttachSubmitContract.Model,
     }
 
     public void uploadAttachments(Map<String, Object> param) {
-        FeedBackPresenter presenter = this;
         mModel.uploadAttachments(param)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> presenter.showLoading(disposable))
+                .doOnSubscribe(disposable -> showLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> presenter.hideLoading())
+                .doFinally(() -> hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber(errorHandler) {
                     @Override

@@ -61,10 +61,9 @@ public class FinishOrderPresenter extends BasePresenter<OrderListContract.Model,
             mRootView.showLoading();
             adapter.setEnableLoadMore(false);
         }
-        FinishOrderPresenter presenter = this;
         mModel.loadOrderPage(refresh ? 1 : pageNum, 5).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> presenter.stopLoading(refresh))
+                .doFinally(() -> stopLoading(refresh))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber(errorHandler) {
                     @Override
@@ -122,12 +121,11 @@ public class FinishOrderPresenter extends BasePresenter<OrderListContract.Model,
     }
 
     public void deleteOrder(String orderNo) {
-        FinishOrderPresenter presenter = this;
         mModel.deleteOrder(orderNo)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> presenter.showLoading(disposable))
+                .doOnSubscribe(disposable -> showLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> presenter.hideLoading())
+                .doFinally(() -> hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber(errorHandler) {
                     @Override

@@ -48,12 +48,11 @@ public class ForgetPasswordPresenter extends BasePresenter<FormContract.Model, F
      * countdown runs.
      */
     public void requestCode(String phone, final TextView textView) {
-        ForgetPasswordPresenter presenter = this;
         mModel.requestResetCode(phone)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> presenter.showLoadingDialog(disposable))
+                .doOnSubscribe(disposable -> showLoadingDialog(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> presenter.hideLoadingDialog())
+                .doFinally(() -> hideLoadingDialog())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber(errorHandler) {
                     @Override
@@ -93,12 +92,11 @@ public class ForgetPasswordPresenter extends BasePresenter<FormContract.Model, F
      * both cases.
      */
     public void resetPassword(String phone, String smsCode, String password) {
-        ForgetPasswordPresenter presenter = this;
         mModel.resetPassword(phone, smsCode, password)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> presenter.showLoading(disposable))
+                .doOnSubscribe(disposable -> showLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> presenter.hideLoading())
+                .doFinally(() -> hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber(errorHandler) {
                     @Override

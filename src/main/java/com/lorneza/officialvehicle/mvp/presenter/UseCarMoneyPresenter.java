@@ -90,14 +90,12 @@ public class UseCarMoneyPresenter extends BasePresenter<ChartContract.Model, Cha
                             // 解析 shortDis 数据
                             JsonArray shortJsonArray = new JsonParser().parse(gson.toJson(mapBaseJson.getData().get("shortDis"))).getAsJsonArray();
                             for (JsonElement jsonElement : shortJsonArray) {
-                                ChartData chartData = gson.fromJson(jsonElement, ChartData.class);
-                                shortList.add(chartData);
+                                shortList.add(gson.fromJson(jsonElement, ChartData.class));
                             }
                             // 解析 longDis 数据
                             JsonArray longJsonArray = new JsonParser().parse(gson.toJson(mapBaseJson.getData().get("longDis"))).getAsJsonArray();
                             for (JsonElement jsonElement : longJsonArray) {
-                                ChartData chartData = gson.fromJson(jsonElement, ChartData.class);
-                                longList.add(chartData);
+                                longList.add(gson.fromJson(jsonElement, ChartData.class));
                             }
                             // 同月份 longDis 的数量放入 shortDis 数据中
                             for (ChartData shortChartData : shortList) {
