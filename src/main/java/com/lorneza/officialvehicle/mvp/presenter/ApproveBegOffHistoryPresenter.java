@@ -97,8 +97,8 @@ public class ApproveBegOffHistoryPresenter extends BasePresenter<BegOffListContr
     /**
      * doFinally fires on success, error or disposal, so a refresh always turns load-more back on.
      */
-    private void onLoadFinally(boolean b) throws Exception {
-        if (b) {
+    private void onLoadFinally(boolean isRefresh) throws Exception {
+        if (isRefresh) {
             adapter.setEnableLoadMore(true);
             mRootView.hideLoading();
         }

@@ -93,8 +93,8 @@ public class ApproveBegOffPresenter extends BasePresenter<BegOffContract.Model, 
                 });
     }
 
-    private void onLoadFinally(boolean b) throws Exception {
-        if (b) {
+    private void onLoadFinally(boolean isRefresh) throws Exception {
+        if (isRefresh) {
             adapter.setEnableLoadMore(true);
             mRootView.hideLoading();
         }

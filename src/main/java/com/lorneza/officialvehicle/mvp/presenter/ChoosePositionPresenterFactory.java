@@ -7,22 +7,22 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Dagger factory for ChoosePositionPresenter. The presenter needs only a model and no view
- * provider. Each get() builds a new instance.
+ * Dagger factory for ChoosePositionPresenter. The presenter needs only the view (the contract's
+ * Model extends IView). Each get() builds a new instance.
  */
 public final class ChoosePositionPresenterFactory implements Factory<ChoosePositionPresenter> {
-  private final Provider<ReadOnlyContract.Model> modelProvider;
+  private final Provider<ReadOnlyContract.Model> viewProvider;
 
-  public ChoosePositionPresenterFactory(Provider<ReadOnlyContract.Model> modelProvider) {
-    this.modelProvider = modelProvider;
+  public ChoosePositionPresenterFactory(Provider<ReadOnlyContract.Model> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public ChoosePositionPresenter get() {
-    return new ChoosePositionPresenter(modelProvider.get());
+    return new ChoosePositionPresenter(viewProvider.get());
   }
 
-  public static ChoosePositionPresenterFactory create(Provider<ReadOnlyContract.Model> modelProvider) {
-    return new ChoosePositionPresenterFactory(modelProvider);
+  public static ChoosePositionPresenterFactory create(Provider<ReadOnlyContract.Model> viewProvider) {
+    return new ChoosePositionPresenterFactory(viewProvider);
   }
 }

@@ -7,22 +7,22 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Dagger factory for ChooseStartPositionPresenter. It takes only a model, and each get()
- * constructs a new presenter from it.
+ * Dagger factory for ChooseStartPositionPresenter. It takes only the view (the contract's Model
+ * extends IView), and each get() constructs a new presenter from it.
  */
 public final class ChooseStartPositionPresenterFactory implements Factory<ChooseStartPositionPresenter> {
-  private final Provider<BaseModelContract.Model> modelProvider;
+  private final Provider<BaseModelContract.Model> viewProvider;
 
-  public ChooseStartPositionPresenterFactory(Provider<BaseModelContract.Model> modelProvider) {
-    this.modelProvider = modelProvider;
+  public ChooseStartPositionPresenterFactory(Provider<BaseModelContract.Model> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public ChooseStartPositionPresenter get() {
-    return new ChooseStartPositionPresenter(modelProvider.get());
+    return new ChooseStartPositionPresenter(viewProvider.get());
   }
 
-  public static ChooseStartPositionPresenterFactory create(Provider<BaseModelContract.Model> modelProvider) {
-    return new ChooseStartPositionPresenterFactory(modelProvider);
+  public static ChooseStartPositionPresenterFactory create(Provider<BaseModelContract.Model> viewProvider) {
+    return new ChooseStartPositionPresenterFactory(viewProvider);
   }
 }

@@ -43,16 +43,16 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class DispatchVehicleDetailPresenter extends BasePresenter<OrderFeeEditContract.Model, OrderFeeEditContract.View2> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private TimeLineAdapter adapter;
+    private TimeLineAdapter timeLineAdapter;
     private OrderVehicleAdapter orderVehicleAdapter;
     private Gson gson;
 
     public DispatchVehicleDetailPresenter(OrderFeeEditContract.Model model, OrderFeeEditContract.View2 rootView, RxErrorHandler errorHandler,
-                                          Application application, TimeLineAdapter adapter, OrderVehicleAdapter orderVehicleAdapter, Gson gson) {
+                                          Application application, TimeLineAdapter timeLineAdapter, OrderVehicleAdapter orderVehicleAdapter, Gson gson) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.application = application;
-        this.adapter = adapter;
+        this.timeLineAdapter = timeLineAdapter;
         this.orderVehicleAdapter = orderVehicleAdapter;
         this.gson = gson;
     }
@@ -84,7 +84,7 @@ public class DispatchVehicleDetailPresenter extends BasePresenter<OrderFeeEditCo
                         });
                         List<Attach> attachs = convert(data.get("attachs"), new TypeToken<List<Attach>>() {
                         });
-                        adapter.setNewData(convert(data.get("tracks"), new TypeToken<List<OrderTrack>>() {
+                        timeLineAdapter.setNewData(convert(data.get("tracks"), new TypeToken<List<OrderTrack>>() {
                         }));
                         orderVehicleAdapter.setNewData(cars);
                         mRootView.showOrderForm(gson.fromJson(gson.toJson(data.get("order")), Order.class), cars,

@@ -62,12 +62,12 @@ public class DriverDetailPresenter extends BasePresenter<PermissionContract2.Mod
             }
 
             @Override
-            public void onRequestPermissionFailure(List<String> list) {
+            public void onRequestPermissionFailure(List<String> permissions) {
                 ArmsUtils.makeText(mRootView.hostActivity(), ArmsUtils.getString(application, R.string.no_permission));
             }
 
             @Override
-            public void onRequestPermissionFailureWithAskNeverAgain(List<String> list) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 ArmsUtils.makeText(mRootView.hostActivity(), ArmsUtils.getString(application, R.string.no_permission_forerver));
             }
         }, mRootView.providePermissions(), errorHandler);

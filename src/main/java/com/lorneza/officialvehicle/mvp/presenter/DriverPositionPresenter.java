@@ -114,12 +114,12 @@ public class DriverPositionPresenter extends BasePresenter<StatisticsContract2.M
             }
 
             @Override
-            public void onRequestPermissionFailure(List<String> list) {
+            public void onRequestPermissionFailure(List<String> permissions) {
                 ArmsUtils.makeText(application, ArmsUtils.getString(application, R.string.no_permission));
             }
 
             @Override
-            public void onRequestPermissionFailureWithAskNeverAgain(List<String> list) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 ArmsUtils.makeText(application, ArmsUtils.getString(application, R.string.no_permission_forerver));
             }
         }, mRootView.providePermissions(), errorHandler);

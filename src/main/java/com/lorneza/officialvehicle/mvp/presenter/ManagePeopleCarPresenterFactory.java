@@ -11,20 +11,20 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ManagePeopleCarPresenterFactory implements Factory<ManagePeopleCarPresenter> {
-  private final Provider<ViewOnlyContract.Model> modelProvider;
+  private final Provider<ViewOnlyContract.Model> viewProvider;
 
-  public ManagePeopleCarPresenterFactory(Provider<ViewOnlyContract.Model> modelProvider) {
-    this.modelProvider = modelProvider;
+  public ManagePeopleCarPresenterFactory(Provider<ViewOnlyContract.Model> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public ManagePeopleCarPresenter get() {
     // Each call makes a new presenter. A null provider throws a NullPointerException here.
     return new ManagePeopleCarPresenter(
-        modelProvider.get());  }
+        viewProvider.get());  }
 
   public static ManagePeopleCarPresenterFactory create(
-      Provider<ViewOnlyContract.Model> modelProvider) {
-    return new ManagePeopleCarPresenterFactory(modelProvider);
+      Provider<ViewOnlyContract.Model> viewProvider) {
+    return new ManagePeopleCarPresenterFactory(viewProvider);
   }
 }

@@ -6,23 +6,23 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a RemarkPresenter from a model alone, with no view or error handler. Each get() creates a
- * new instance.
+ * Builds a RemarkPresenter from the view alone (the contract's Model extends IView), with no
+ * error handler. Each get() creates a new instance.
  */
 public final class RemarkPresenterFactory implements Factory<RemarkPresenter> {
-  private final Provider<ModelOnlyContract.Model> modelProvider;
+  private final Provider<ModelOnlyContract.Model> viewProvider;
 
-  public RemarkPresenterFactory(Provider<ModelOnlyContract.Model> modelProvider) {
-    this.modelProvider = modelProvider;
+  public RemarkPresenterFactory(Provider<ModelOnlyContract.Model> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public RemarkPresenter get() {
-    return new RemarkPresenter(modelProvider.get());
+    return new RemarkPresenter(viewProvider.get());
   }
 
   public static RemarkPresenterFactory create(
-      Provider<ModelOnlyContract.Model> modelProvider) {
-    return new RemarkPresenterFactory(modelProvider);
+      Provider<ModelOnlyContract.Model> viewProvider) {
+    return new RemarkPresenterFactory(viewProvider);
   }
 }

@@ -39,9 +39,9 @@ public class RentVehiclePresenter extends BasePresenter<FeeContract.Model, FeeCo
      * Nothing in this class may use them after destroy.
      */
     public RentVehiclePresenter(FeeContract.Model model, FeeContract.View2 view
-            , RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+            , RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, view);
-        this.errorHandler = handler;
+        this.errorHandler = errorHandler;
         this.application = application;
         this.imageLoader = imageLoader;
         this.appManager = appManager;

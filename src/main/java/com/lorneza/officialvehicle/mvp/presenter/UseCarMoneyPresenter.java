@@ -39,10 +39,10 @@ public class UseCarMoneyPresenter extends BasePresenter<ChartContract.Model, Cha
      * Gson does two jobs here. It writes the untyped response data back to JSON, then reads
      * ChartData from that JSON.
      */
-    public UseCarMoneyPresenter(ChartContract.Model model, ChartContract.View2 view, RxErrorHandler handler
+    public UseCarMoneyPresenter(ChartContract.Model model, ChartContract.View2 view, RxErrorHandler errorHandler
             , Application application, UseCarMoneyAdapter adapter, Gson gson) {
         super(model, view);
-        this.errorHandler = handler;
+        this.errorHandler = errorHandler;
         this.application = application;
         this.adapter = adapter;
         this.gson = gson;

@@ -39,10 +39,10 @@ public class UserCarTimePresenter extends BasePresenter<ChartDetailContract.Mode
      * The adapter and Gson come from the constructor. Gson turns the untyped response data back
      * into JSON and then into ChartData.
      */
-    public UserCarTimePresenter(ChartDetailContract.Model model, ChartDetailContract.View2 view, RxErrorHandler handler
+    public UserCarTimePresenter(ChartDetailContract.Model model, ChartDetailContract.View2 view, RxErrorHandler errorHandler
             , Application application, UseCarTimeAdapter adapter, Gson gson) {
         super(model, view);
-        this.errorHandler = handler;
+        this.errorHandler = errorHandler;
         this.application = application;
         this.adapter = adapter;
         this.gson = gson;

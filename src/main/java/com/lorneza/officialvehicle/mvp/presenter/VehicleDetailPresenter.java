@@ -21,10 +21,10 @@ public class VehicleDetailPresenter extends BasePresenter<BlankModelContract.Mod
     private ImageLoader imageLoader;
     private AppManager appManager;
 
-    public VehicleDetailPresenter(BlankModelContract.Model model, BlankModelContract.View2 view, RxErrorHandler handler
+    public VehicleDetailPresenter(BlankModelContract.Model model, BlankModelContract.View2 view, RxErrorHandler errorHandler
             , Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, view);
-        this.errorHandler = handler;
+        this.errorHandler = errorHandler;
         this.application = application;
         this.imageLoader = imageLoader;
         this.appManager = appManager;

@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * calls the view provider once.
  */
 public final class WelcomePresenterFactory implements Factory<WelcomePresenter> {
-  private final Provider<ActivityContract.View2> modelProvider;
+  private final Provider<ActivityContract.View2> viewProvider;
 
-  public WelcomePresenterFactory(Provider<ActivityContract.View2> modelProvider) {
-    this.modelProvider = modelProvider;
+  public WelcomePresenterFactory(Provider<ActivityContract.View2> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
@@ -22,11 +22,11 @@ public final class WelcomePresenterFactory implements Factory<WelcomePresenter> 
   }
 
   public WelcomePresenter newPresenter() {
-    return new WelcomePresenter(modelProvider.get());
+    return new WelcomePresenter(viewProvider.get());
   }
 
   public static WelcomePresenterFactory create(
-      Provider<ActivityContract.View2> modelProvider) {
-    return new WelcomePresenterFactory(modelProvider);
+      Provider<ActivityContract.View2> viewProvider) {
+    return new WelcomePresenterFactory(viewProvider);
   }
 }
