@@ -205,7 +205,7 @@ public class DispatchVehicleHistoryActivity extends BaseActivity<DispatchVehicle
                 break;
             case R.id.layFilter:
                 // The current create-time range goes to TimeSelectActivity. The result comes back
-                // as the TIMESELECT event handled in getMobile.
+                // as the TIMESELECT event handled in getTime.
                 Intent intent =new Intent();
                 intent.putExtra("beginCreateTime", beginCreateTime);
                 intent.putExtra("endCreateTime", endCreateTime);
@@ -238,7 +238,7 @@ public class DispatchVehicleHistoryActivity extends BaseActivity<DispatchVehicle
 
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "TIMESELECT")
-    public void getMobile(Map<String,Object> hashMap) {
+    public void getTime(Map<String,Object> hashMap) {
         // String.valueOf turns a missing key into the text "null", not a null reference, so absent
         // entries are sent as "null".
         beginTime = String.valueOf(hashMap.get("beginTime"));

@@ -22,7 +22,6 @@ import com.lorneza.officialvehicle.app.VehicleApplication;
 import com.lorneza.officialvehicle.di.component.ActivityComponent;
 import com.lorneza.officialvehicle.di.factory.FeedBackModule;
 import com.lorneza.officialvehicle.mvp.contract.AttachSubmitContract;
-import com.lorneza.officialvehicle.mvp.model.entity.Attach;
 import com.lorneza.officialvehicle.mvp.presenter.FeedBackPresenter;
 import com.lorneza.officialvehicle.mvp.ui.adapter.GridImageAdapter;
 import com.lorneza.officialvehicle.mvp.ui.widget.FullyGridLayoutManager;
@@ -31,7 +30,6 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.miguelbcr.ui.rx_paparazzo2.RxPaparazzo;
-import com.miguelbcr.ui.rx_paparazzo2.entities.FileData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -98,7 +96,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                 ImagePreview.getInstance()
                         .setShowDownButton(false)
                         .setContext(FeedBackActivity.this)
-                        .setImage(((VehicleApplication) getApplication()).baseUrl() + (((Attach) adapter.getAttachments().get(position)).getPath()))
+                        .setImage(((VehicleApplication) getApplication()).baseUrl() + (adapter.getAttachments().get(position).getPath()))
                         // 开始预览图片
                         .start();
             }
@@ -123,11 +121,11 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                             // runs before the File is made. If nothing exists at path, the
                             // FileData file is used instead. If that is missing too, a toast is
                             // shown and nothing reaches the presenter.
-                            String path=  ((FileData) result.data()).getFile().getParent()+File.separator+ ((FileData) result.data()).getFilename();
-                            FileUtils.rename(((FileData) result.data()).getFile().getAbsolutePath(),((FileData) result.data()).getFilename());
+                            String path=  result.data().getFile().getParent()+File.separator+ result.data().getFilename();
+                            FileUtils.rename(result.data().getFile().getAbsolutePath(),result.data().getFilename());
                             File file=new File(path);
                             if (!file.exists()){
-                                file= ((FileData) result.data()).getFile();
+                                file= result.data().getFile();
                             }
                             if (!file.exists()){
                                 ArmsUtils.makeText(hostActivity(), (hostActivity().getString(R.string.unknown_error)));
@@ -205,8 +203,8 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
     /**
      * 提交反馈请求
      */
-    public void Onclick(View vi) {
-        switch (vi.getId()) {
+    public void Onclick(View view) {
+        switch (view.getId()) {
             case R.id.tv_submit:
                 // Only the text is required. The phone and the attachments may be empty.
                 if (TextUtils.isEmpty(ed_text.getText().toString())) {
@@ -217,9 +215,9 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                     String ids="";
                     for(int i=0;i<adapter.getAttachments().size();i++){
                         if (i==adapter.getAttachments().size()-1){
-                            ids+=((Attach) adapter.getAttachments().get(i)).getAttachId();
+                            ids+=adapter.getAttachments().get(i).getAttachId();
                         }else {
-                            ids+=((Attach) adapter.getAttachments().get(i)).getAttachId()+",";
+                            ids+=adapter.getAttachments().get(i).getAttachId()+",";
                         }
                     }
                     mPresenter.submitFeedBack(ed_text.getText().toString(), et_phone.getText().toString(),ids);

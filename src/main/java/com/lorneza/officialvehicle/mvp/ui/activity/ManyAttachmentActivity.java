@@ -47,10 +47,9 @@ public class ManyAttachmentActivity extends BaseActivity<ManyAttachmentPresenter
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        List<Attach> attachs = ArmsUtils.obtainAppComponentFromContext(this).gson()
+        attachList.addAll(ArmsUtils.obtainAppComponentFromContext(this).gson()
                 .fromJson(getIntent().getStringExtra("attachs"), new TypeToken<List<Attach>>() {
-                }.getType());
-        attachList.addAll(attachs);
+                }.getType()));
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, i) -> {

@@ -41,7 +41,7 @@ import java.util.List;
 public class OrderRecordDetailActivity extends BaseActivity<OrderRecordDetailPresenter> implements OrderDetailContract.View2 {
     /** 可撤回、可删除、可修改的订单状态。 */
     static final List<Integer> WITHDRAWABLE = Arrays.asList(1, 2);
-    static final List<Integer> DELETABLE = Arrays.asList(0, 21, 5);
+    static final List<Integer> DELETABLE = Arrays.asList(0, 21, OrderCarDetailActivity.FINISHED);
     static final List<Integer> EDITABLE = Arrays.asList(1, 21, 0);
 
     TextView tvOrderNo;

@@ -100,7 +100,7 @@ public class GoingOrderFragment extends BaseFragment<GoingOrderPresenter> implem
                             .negativeColor(com.jess.arms.utils.ArmsUtils.getColor(context, R.color.empty_color))
                             .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
-                                public void onClick(MaterialDialog dialogs, DialogAction which) {
+                                public void onClick(MaterialDialog dialog, DialogAction which) {
                                     // Deletion starts only from the confirm button; cancel just
                                     // closes the dialog.
                                     mPresenter.deleteOrder(order.getOrderNo());

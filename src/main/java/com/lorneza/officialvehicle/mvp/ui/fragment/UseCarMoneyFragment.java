@@ -169,22 +169,22 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
                           String label, String longLabel, DecimalFormat decimalFormat) {
         ArrayList<Entry> yValues = new ArrayList<>();//市区用车费的线
         ArrayList<Entry> yLongValues = new ArrayList<>();//长途用车费的线
-        int right=0;
+        int firstMonth=0;
         for (int i = 0; i < data.size(); i++) {
             ChartData chartData = data.get(i);
             //给y轴赋值
             if(i==0) {
-                right=DictLookup.parseMonth(chartData.getMonth());
+                firstMonth=DictLookup.parseMonth(chartData.getMonth());
                 // floatValue keeps fractions, so 123.45 is plotted and labelled as "123.45".
-                yValues.add(new Entry(right, chartData.getNum().floatValue()));
+                yValues.add(new Entry(firstMonth, chartData.getNum().floatValue()));
             }else{
-                yValues.add(new Entry(right+i, chartData.getNum().floatValue()));
+                yValues.add(new Entry(firstMonth+i, chartData.getNum().floatValue()));
             }
         }
 
         XAxis xAxis = lineChart.getXAxis();
         // The axis starts at the first month, so no empty months show to its left.
-        xAxis.setAxisMinimum((float)right);
+        xAxis.setAxisMinimum((float)firstMonth);
 
         for (int i = 0; i < longData.size(); i++) {
             ChartData chartData = longData.get(i);
@@ -192,21 +192,21 @@ public class UseCarMoneyFragment extends BaseFragment<UseCarMoneyPresenter> impl
             if(i==0) {
                 // The long-distance line reuses the city line's start month, not its own, so both
                 // lists must cover the same months in the same order.
-                yLongValues.add(new Entry((float)right, chartData.getNum().floatValue()));
+                yLongValues.add(new Entry((float)firstMonth, chartData.getNum().floatValue()));
             }else{
-                yLongValues.add(new Entry(right+i, chartData.getNum().floatValue()));
+                yLongValues.add(new Entry(firstMonth+i, chartData.getNum().floatValue()));
             }
         }
 
         // Existing sets are updated in place by index: 0 is city and 1 is long-distance, matching
         // the order they are added below.
         if (lineChart.getData() != null &&
-                ((LineData) lineChart.getData()).getDataSetCount() > 0) {
-            LineDataSet setY1 = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(0);
-            LineDataSet setY2 = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(1);
+                lineChart.getData().getDataSetCount() > 0) {
+            LineDataSet setY1 = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
+            LineDataSet setY2 = (LineDataSet) lineChart.getData().getDataSetByIndex(1);
             setY1.setValues(yValues);
             setY2.setValues(yLongValues);
-            ((LineData) lineChart.getData()).notifyDataChanged();
+            lineChart.getData().notifyDataChanged();
             lineChart.notifyDataSetChanged();
             lineChart.animateXY(1000, 1000);//数据显示动画
             lineChart.invalidate();
