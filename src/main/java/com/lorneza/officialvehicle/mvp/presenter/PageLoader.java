@@ -58,7 +58,7 @@ final class PageLoader<T> {
                             }
                             return;
                         }
-                        pageIndex = isRefresh ? 2 : pageIndex + 1;
+                        pageIndex = page(isRefresh) + 1;
                         if (json.getRows() != null) {
                             if (isRefresh) {
                                 adapter.setNewData(json.getRows());
