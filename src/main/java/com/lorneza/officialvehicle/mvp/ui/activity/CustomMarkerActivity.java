@@ -36,9 +36,9 @@ public class CustomMarkerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_custom_marker_main);
-        MapView createdMapView = findViewById(R.id.mapview);
-        if (createdMapView != null) {
-            createdMapView.onCreate(savedInstanceState);
+        mapView = findViewById(R.id.mapview);
+        if (mapView != null) {
+            mapView.onCreate(savedInstanceState);
         }
         init();
     }
