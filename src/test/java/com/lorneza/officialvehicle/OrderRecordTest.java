@@ -95,13 +95,17 @@ public class OrderRecordTest {
         return Jobs.launch(OrderRecordActivity.class, Jobs.started(main));
     }
 
-    private static RecyclerView list(OrderRecordActivity screen, Class<? extends Fragment> tab) {
+    private static <F extends Fragment> F tab(OrderRecordActivity screen, Class<F> type) {
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (tab.isInstance(f)) {
-                return f.getView().findViewById(R.id.recyclerView);
+            if (type.isInstance(f)) {
+                return type.cast(f);
             }
         }
-        throw new AssertionError(tab.getName());
+        throw new AssertionError(type.getName());
+    }
+
+    private static RecyclerView list(OrderRecordActivity screen, Class<? extends Fragment> type) {
+        return tab(screen, type).getView().findViewById(R.id.recyclerView);
     }
 
     @SuppressWarnings("unchecked")
@@ -201,11 +205,7 @@ public class OrderRecordTest {
 
         String token = SPUtils.getInstance().getString("ACCESS_TOKEN");
         SPUtils.getInstance().put("ACCESS_TOKEN", "expired");
-        for (Fragment tab : orders.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof GoingOrderFragment) {
-                ((GoingOrderFragment) tab).onRefresh();
-            }
-        }
+        tab(orders, GoingOrderFragment.class).onRefresh();
         SwipeRefreshLayout refresh = (SwipeRefreshLayout) going.getParent();
         Jobs.await(() -> !refresh.isRefreshing());
         SPUtils.getInstance().put("ACCESS_TOKEN", token);
