@@ -3,6 +3,8 @@ package com.lorneza.officialvehicle;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
+import android.provider.OpenableColumns;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -341,7 +343,12 @@ public class OrderRecordTest {
         Jobs.await(() -> (viewer[0] = Jobs.started(car)) != null);
         File file = new File(DownloadDirectory.downloadPath, "行程安排.txt");
         assertEquals(Intent.ACTION_VIEW, viewer[0].getAction());
-        assertEquals(file.getAbsolutePath(), viewer[0].getData().getPath());
+        assertEquals("content", viewer[0].getData().getScheme());
+        try (Cursor viewed = car.getContentResolver().query(viewer[0].getData(), null, null, null, null)) {
+            assertTrue(viewed.moveToFirst());
+            assertEquals("行程安排.txt", viewed.getString(viewed.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(file.length(), viewed.getLong(viewed.getColumnIndex(OpenableColumns.SIZE)));
+        }
         assertEquals("5月20日 8:30 出发，到火车站接站。", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
 
